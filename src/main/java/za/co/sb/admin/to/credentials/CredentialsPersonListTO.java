@@ -1,0 +1,181 @@
+package za.co.sb.admin.to.credentials;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import za.co.sb.core.datamodel.Data;
+import za.co.sb.core.datamodel.DataImpl;
+import za.co.sb.core.datamodel.KeyNotFoundException;
+import za.co.sb.core.datamodel.NullValueException;
+import za.co.sb.core.to.ListTransferObject;
+import za.co.sb.core.to.TransferObject;
+import za.co.sb.core.to.TransferObjectUtil;
+
+public class CredentialsPersonListTO extends ListTransferObject {
+
+	public Data returnAsData() {
+
+		// Create the Data object used to represent this TransferObject
+		Data data = new DataImpl();
+
+		// Set the name of the DTO and data package names to be the
+		// same as the dto package name and dto class name
+		data.setDTOClassName(this.getClass().getName());
+
+		// Tag storing the current key
+		String currentKey = "";
+
+		// Add any child lists
+		if (getPersons() != null) {
+			for (int i = 0; i < getPersons().size(); i++) {
+				try {
+					data.addChild("Persons." + i, TransferObjectUtil
+							.returnAsData((TransferObject) getPersons().get(i)));
+				} catch (NullValueException ex) {
+					System.err.println(ex.getMessage());
+				}
+			}
+		}
+
+		// Add the page information
+		data.addValue("LastPage", Boolean.toString(getLastPage()));
+		data.addValue("PageCount", Integer.toString(getPageCount()));
+		data.addValue("Postition", Integer.toString(getPostition()));
+		data.addValue("PageSize", Integer.toString(getPageSize()));
+		data.addValue("RowCount", Integer.toString(getRowCount()));
+
+		// Return the generated Data object
+		return data;
+	}
+
+	public TransferObject returnInstanceFromData(Data data) {
+
+		// Check that the object's class name matches the data objects DTO name
+		if (this.getClass().getName().equals(data.getDTOClassName())) {
+
+			//
+			// Create a new instance of this DTO
+			//
+
+			CredentialsPersonListTO instance = new CredentialsPersonListTO();
+
+			//
+			// Check if the list contains any information.
+			// Try to load as many values as possible.
+			//
+			try {
+				// Get the list of all child keys
+				List PersonsKeys = data.getChildrenKeyList();
+				ArrayList PersonsList = new ArrayList();
+				Class personsClass = null;
+				TransferObject personsTO = null;
+				for (int i = 0; i < PersonsKeys.size(); i++) {
+					// Only take the keys that start with the list name
+					if (((String) (PersonsKeys.get(i))).indexOf(("Persons")) > -1
+							&& ((String) (PersonsKeys.get(i)))
+									.indexOf(("Persons")) < 1) {
+						try {
+							//
+							// Attempt to load the class based on the name of
+							// the Data object
+							//
+							personsClass = Class.forName(data.getChild(
+									(String) (PersonsKeys.get(i)))
+									.getDTOClassName());
+							personsTO = (TransferObject) personsClass
+									.newInstance();
+							//
+							// And add the retrieved object from the data model
+							// to the list
+							//
+							PersonsList
+									.add(Integer
+											.parseInt(((String) (PersonsKeys
+													.get(i))).split("\\.")[1]),
+											TransferObjectUtil
+													.returnInstanceFromData(
+															personsTO, data
+																	.getChild((String) (PersonsKeys
+																			.get(i)))));
+						} catch (ClassNotFoundException ex) {
+							System.err.println(ex.getMessage());
+							throw new RuntimeException(ex);
+						} catch (InstantiationException ex) {
+							System.err.println(ex.getMessage());
+							throw new RuntimeException(ex);
+						} catch (IllegalAccessException ex) {
+							System.err.println(ex.getMessage());
+							throw new RuntimeException(ex);
+						}
+					}
+				}
+				instance.setPersons(PersonsList);
+			} catch (KeyNotFoundException e) {
+
+			}
+			//
+			// Load the values if they are available in the data model.
+			//
+			try {
+				instance.setLastPage(new Boolean(data.getValue("LastPage")));
+			} catch (KeyNotFoundException e) {
+
+			}
+			try {
+				instance.setPageCount(Integer
+						.parseInt(data.getValue("PageCount")));
+			} catch (KeyNotFoundException e) {
+
+			}
+			try {
+				instance
+						.setPostition((Integer.parseInt(data
+								.getValue("Postition"))));
+			} catch (KeyNotFoundException e) {
+
+			}
+			try {
+				instance.setPageSize(Integer.parseInt(data
+						.getValue("PageSize")));
+			} catch (KeyNotFoundException e) {
+
+			}
+			try {
+				instance.setRowCount(Integer.parseInt(data
+						.getValue("RowCount")));
+			} catch (KeyNotFoundException e) {
+
+			}
+
+			//
+			// Return the newly created instance;
+			//
+			return instance;
+		} else {
+			// The names do not match and most probably are of a
+			// different transfer object type
+			throw new RuntimeException(
+					"DTO Name does not match the current class - "
+							+ this.getClass().getName());
+		}
+	}
+
+	private List persons = null;
+
+	public List getPersons() {
+		return persons;
+	}
+
+	public void setPersons(List persons) {
+		this.persons = persons;
+	}
+
+	public List getList() {
+		return getPersons();
+	}
+
+	public void incrementList(List sublist) {
+		persons.addAll(sublist);
+	}
+
+}

@@ -1,0 +1,339 @@
+package za.co.sb.admin.to.stoppayment;
+
+import java.util.Date;
+
+import za.co.sb.core.datamodel.Data;
+import za.co.sb.core.datamodel.DataImpl;
+import za.co.sb.core.datamodel.KeyNotFoundException;
+import za.co.sb.core.datamodel.NullValueException;
+import za.co.sb.core.to.TransferObject;
+import za.co.sb.core.to.TransferObjectUtil;
+
+public class ROCStopPaymentCRUDTO extends StopPaymentCRUDTO {
+
+    private static final long serialVersionUID = -4363294017293094816L;
+    
+    private Long chequeNumberFrom;
+    private Long chequeNumberTo;
+    private Date lastDueDate;
+    private StopPaymentReasonTO stopPaymentReason;
+
+
+    @Override
+    public Data returnAsData() {
+        Data data = new DataImpl();
+        
+        // Set DTO Class Name into the Data Object 
+        data.setDTOClassName(this.getClass().getName());
+        
+        // Set Data for the attributes 
+        String currentKey = "";
+        
+        if (getChequeNumberFrom() != null) {
+            data.addValue("ChequeNumberFrom",getChequeNumberFrom().toString());
+        }
+        else {
+            data.addValue("ChequeNumberFrom", null);
+        }
+        if (getChequeNumberTo() != null) {
+            data.addValue("ChequeNumberTo",getChequeNumberTo().toString());
+        }
+        else {
+            data.addValue("ChequeNumberTo", null);
+        }
+        if (getLastDueDate() != null) {
+            data.addValue("LastDueDate",Long.toString(getLastDueDate().getTime()));
+        }
+        else {
+            data.addValue("LastDueDate", null);
+        }
+        if (getStopPaymentReason() != null) {
+            try {
+                data.addChild("StopPaymentReason", TransferObjectUtil.returnAsData(getStopPaymentReason()));
+            }
+            catch (NullValueException ex) {
+                System.err.println(ex.getMessage());
+            }
+        }
+        if (getEntityKey() != null) {
+            data.addValue("EntityKey",getEntityKey().toString());
+        }
+        else {
+            data.addValue("EntityKey", null);
+        }
+        if (getAccountNumber() != null) {
+            data.addValue("AccountNumber",getAccountNumber().toString());
+        }
+        else {
+            data.addValue("AccountNumber", null);
+        }
+        if (getStatus() != null) {
+            data.addValue("Status",getStatus().toString());
+        }
+        else {
+            data.addValue("Status", null);
+        }
+        if (getAuthoriseStatus() != null) {
+            data.addValue("AuthoriseStatus",getAuthoriseStatus().toString());
+        }
+        else {
+            data.addValue("AuthoriseStatus", null);
+        }
+        if (getCustomerKey() != null) {
+            data.addValue("CustomerKey",getCustomerKey().toString());
+        }
+        else {
+            data.addValue("CustomerKey", null);
+        }
+        if (getRequestResult() != null) {
+            data.addValue("RequestResult",getRequestResult().toString());
+        }
+        else {
+            data.addValue("RequestResult", null);
+        }
+        if (getAction() != null) {
+            data.addValue("Action",getAction().toString());
+        }
+        else {
+            data.addValue("Action", null);
+        }
+        if (getCountryCode() != null) {
+            data.addValue("CountryCode",getCountryCode().toString());
+        }
+        else {
+            data.addValue("CountryCode", null);
+        }
+        if (getCurrencyCode() != null) {
+            data.addValue("CurrencyCode",getCurrencyCode().toString());
+        }
+        else {
+            data.addValue("CurrencyCode", null);
+        }
+        if (getAccountKey() != null) {
+            data.addValue("AccountKey",getAccountKey().toString());
+        }
+        else {
+            data.addValue("AccountKey", null);
+        }
+        if (getAccountBIC() != null) {
+            data.addValue("AccountBIC",getAccountBIC().toString());
+        }
+        else {
+            data.addValue("AccountBIC", null);
+        }
+        data.addValue("OverrideIssues", Boolean.toString(isOverrideIssues()));
+        if (getDescription() != null) {
+            data.addValue("Description",getDescription().toString());
+        }
+        else {
+            data.addValue("Description", null);
+        }
+        if (getReferenceId() != null) {
+            data.addValue("ReferenceId",getReferenceId().toString());
+        }
+        else {
+            data.addValue("ReferenceId", null);
+        }
+        if (getChequeKey() != null) {
+            data.addValue("ChequeKey",getChequeKey().toString());
+        }
+        else {
+            data.addValue("ChequeKey", null);
+        }
+        if (getAction() != null) {
+            data.addValue("Action",getAction().toString());
+        }
+        else {
+            data.addValue("Action", null);
+        }
+        data.addValue("VersionNumber", Long.toString(getVersionNumber()));
+        
+        // Return the Data Object
+        return data;
+    }
+
+    @Override
+    public TransferObject returnInstanceFromData(Data data) {
+        
+        // Check if the Data corresponds to this type of class
+        if (this.getClass().getName().equals(data.getDTOClassName())) {
+            ROCStopPaymentCRUDTO instance = new ROCStopPaymentCRUDTO();
+            
+            // Populate the DTO Instance from the Data
+            try {
+                if (data.getValue("ChequeNumberFrom") != null) {
+                    instance.setChequeNumberFrom(new Long(data.getValue("ChequeNumberFrom")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("ChequeNumberTo") != null) {
+                    instance.setChequeNumberTo(new Long(data.getValue("ChequeNumberTo")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            String LastDueDateTm = data.getValue("LastDueDate");
+            if (LastDueDateTm != null && !LastDueDateTm.trim().equals("")) {
+                Date LastDueDateTime = new Date(Long.parseLong(LastDueDateTm));
+                instance.setLastDueDate(LastDueDateTime);
+            }
+            else {
+                instance.setLastDueDate(null);
+            }
+            
+            try {
+                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName());
+                TransferObject stopPaymentReasonTO = (TransferObject)stopPaymentReasonClass.newInstance();
+                instance.setStopPaymentReason((za.co.sb.admin.to.stoppayment.StopPaymentReasonTO)TransferObjectUtil.returnInstanceFromData(stopPaymentReasonTO,data.getChild("StopPaymentReason")));
+            }
+            catch (ClassNotFoundException ex) {
+                System.err.println(ex.getMessage());
+                throw new RuntimeException(ex);
+            }
+            catch (InstantiationException ex) {
+                System.err.println(ex.getMessage());
+                throw new RuntimeException(ex);
+            }
+            catch (IllegalAccessException ex) {
+                System.err.println(ex.getMessage());
+                throw new RuntimeException(ex);
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("EntityKey") != null) {
+                    instance.setEntityKey(new Long(data.getValue("EntityKey")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("AccountNumber") != null) {
+                    instance.setAccountNumber(new String(data.getValue("AccountNumber")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("Status") != null) {
+                    instance.setStatus(new String(data.getValue("Status")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("AuthoriseStatus") != null) {
+                    instance.setAuthoriseStatus(new String(data.getValue("AuthoriseStatus")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("CustomerKey") != null) {
+                    instance.setCustomerKey(new Long(data.getValue("CustomerKey")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("RequestResult") != null) {
+                    instance.setRequestResult(new String(data.getValue("RequestResult")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("Action") != null) {
+                    instance.setAction(new String(data.getValue("Action")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("CountryCode") != null) {
+                    instance.setCountryCode(new String(data.getValue("CountryCode")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("CurrencyCode") != null) {
+                    instance.setCurrencyCode(new String(data.getValue("CurrencyCode")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("AccountKey") != null) {
+                    instance.setAccountKey(new Long(data.getValue("AccountKey")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("AccountBIC") != null) {
+                    instance.setAccountBIC(new String(data.getValue("AccountBIC")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                instance.setOverrideIssues(new Boolean(data.getValue("OverrideIssues")));
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("Description") != null) {
+                    instance.setDescription(new String(data.getValue("Description")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("ReferenceId") != null) {
+                    instance.setReferenceId(new String(data.getValue("ReferenceId")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("ChequeKey") != null) {
+                    instance.setChequeKey(new Long(data.getValue("ChequeKey")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                if (data.getValue("Action") != null) {
+                    instance.setAction(new String(data.getValue("Action")));
+                }
+            }
+            catch (KeyNotFoundException e) {}
+            try {
+                instance.setVersionNumber(Long.parseLong(data.getValue("VersionNumber")));
+            }
+            catch (KeyNotFoundException e) {}
+            return instance;
+        }
+        else {
+            // If this is not the correct class generate a Runtime Exception 
+            throw new RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
+        }
+    }
+
+    public Long getChequeNumberFrom() {
+        return chequeNumberFrom;
+    }
+
+    public void setChequeNumberFrom(Long chequeNumberFrom) {
+        this.chequeNumberFrom = chequeNumberFrom;
+    }
+
+    public Long getChequeNumberTo() {
+        return chequeNumberTo;
+    }
+
+    public void setChequeNumberTo(Long chequeNumberTo) {
+        this.chequeNumberTo = chequeNumberTo;
+    }
+
+    public Date getLastDueDate() {
+        return lastDueDate;
+    }
+
+    public void setLastDueDate(Date lastDueDate) {
+        this.lastDueDate = lastDueDate;
+    }
+
+    public StopPaymentReasonTO getStopPaymentReason() {
+        return stopPaymentReason;
+    }
+
+    public void setStopPaymentReason(StopPaymentReasonTO stopPaymentReason) {
+        this.stopPaymentReason = stopPaymentReason;
+    }
+}
