@@ -62,7 +62,7 @@ public class NaturalNumberServiceAttributeTO extends ServiceAttributeTO {
             for(int i = 0; i < getList().size(); i++) {
 
                 try {
-                    data.addChild("List." + i, TransferObjectUtil.returnAsData(getList().get(i)));
+                    data.addChild("List." + i, TransferObjectUtil.returnAsData((TransferObject) getList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -9,10 +9,11 @@ import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.datamodel.KeyNotFoundException;
 import za.co.sb.core.datamodel.NullValueException;
+import za.co.sb.core.to.ListTransferObject;
 import za.co.sb.core.to.TransferObject;
 import za.co.sb.core.to.TransferObjectUtil;
 
-public class CredentialsCustomerListTO implements TransferObject
+public class CredentialsCustomerListTO extends ListTransferObject
 {
 
     public Data returnAsData()

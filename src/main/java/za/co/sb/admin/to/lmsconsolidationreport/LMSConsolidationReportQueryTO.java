@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import za.co.sb.core.common.to.StringTO;
+import za.co.sb.admin.to.StringTO;
 import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.datamodel.KeyNotFoundException;

@@ -465,7 +465,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
     private Long userKey;
     private String priority;
     // search List for conditions
-    private List <za.co.sb.core.common.to.StringTO> priorities = new ArrayList<za.co.sb.core.common.to.StringTO> ();
+    private List <za.co.sb.admin.to.StringTO> priorities = new ArrayList<za.co.sb.admin.to.StringTO> ();
     private List <za.co.sb.admin.to.msgalert.MessageAlertSearchTO> searchQueryTO = new ArrayList<za.co.sb.admin.to.msgalert.MessageAlertSearchTO> ();
     
     private List <za.co.sb.admin.to.msgalert.DepartmentSearchTO> listDept = new ArrayList<za.co.sb.admin.to.msgalert.DepartmentSearchTO>();
@@ -617,11 +617,11 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
         this.userKey = userKey;
     }
 
-    public List<za.co.sb.core.common.to.StringTO> getPriorities() {
+    public List<za.co.sb.admin.to.StringTO> getPriorities() {
         return priorities;
     }
 
-    public void setPriorities(List<za.co.sb.core.common.to.StringTO> priorities) {
+    public void setPriorities(List<za.co.sb.admin.to.StringTO> priorities) {
         this.priorities = priorities;
     }
  

@@ -174,7 +174,6 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
     }
 
     @JsonIgnore(false)
-    @Override
     public void setList(List<StatementOptionsTO> list)
     {
         this.list= list;

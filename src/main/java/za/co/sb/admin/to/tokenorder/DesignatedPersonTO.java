@@ -1,0 +1,29 @@
+package za.co.sb.admin.to.tokenorder;
+
+import za.co.sb.core.datamodel.Data;
+import za.co.sb.core.datamodel.DataImpl;
+import za.co.sb.core.to.TransferObject;
+
+/**
+ * The designated person a token order is delivered to.
+ */
+public class DesignatedPersonTO implements TransferObject
+{
+	private static final long serialVersionUID = 1L;
+
+	public Data returnAsData()
+	{
+		Data data = new DataImpl();
+		data.setDTOClassName(this.getClass().getName());
+		return data;
+	}
+
+	public TransferObject returnInstanceFromData(Data data)
+	{
+		if (this.getClass().getName().equals(data.getDTOClassName()))
+		{
+			return new DesignatedPersonTO();
+		}
+		throw new RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
+	}
+}

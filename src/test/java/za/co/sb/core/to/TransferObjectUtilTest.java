@@ -1,0 +1,77 @@
+package za.co.sb.core.to;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import za.co.sb.admin.to.ListQueryTO;
+import za.co.sb.admin.to.customerrole.ActionTO;
+import za.co.sb.admin.to.customerrole.ServiceTO;
+import za.co.sb.core.datamodel.Data;
+import za.co.sb.core.datamodel.DataImpl;
+import za.co.sb.core.datamodel.KeyNotFoundException;
+import za.co.sb.core.datamodel.NullValueException;
+
+public class TransferObjectUtilTest {
+
+    private static ActionTO action(String name) {
+        ActionTO action = new ActionTO();
+        action.setActionName(name);
+        return action;
+    }
+
+    @Test
+    public void valuesNestedTOsListsInOrderAndMapsComeBack() throws Exception {
+        List<ActionTO> actions = new ArrayList<ActionTO>();
+        for (int i = 0; i < 12; i++) {
+            actions.add(action("Action " + i));
+        }
+        Map<String, ActionTO> info = new HashMap<String, ActionTO>();
+        info.put("pay", action("Pay"));
+        ServiceTO service = new ServiceTO();
+        service.setServiceName("Payments");
+        service.setActionTOList(actions);
+        service.setMapServiceActionInfo(info);
+
+        ServiceTO back = RoundTrip.rebuild(service);
+
+        assertEquals("Payments", back.getServiceName());
+        assertEquals(12, back.getActionTOList().size());
+        for (int i = 0; i < 12; i++) {
+            assertEquals("Action " + i, ((ActionTO) back.getActionTOList().get(i)).getActionName());
+        }
+        assertNull(((ActionTO) back.getActionTOList().get(0)).getCustomerFunctionKey());
+        assertEquals("Pay", ((ActionTO) back.getMapServiceActionInfo().get("pay")).getActionName());
+    }
+
+    @Test
+    public void nullIsRefusedAndADataOfAnotherClassIsRefused() throws Exception {
+        assertThrows(NullValueException.class, () -> TransferObjectUtil.returnAsData(null));
+        Data data = TransferObjectUtil.returnAsData(new ListQueryTO());
+        RuntimeException refused = assertThrows(RuntimeException.class,
+                () -> TransferObjectUtil.returnInstanceFromData(new ServiceTO(), data));
+        assertEquals("DTO Name does not match the current class - " + ServiceTO.class.getName(), refused.getMessage());
+    }
+
+    @Test
+    public void aKeyTheDataLacksLeavesTheDefault() {
+        Data data = new DataImpl();
+        data.setDTOClassName(ListQueryTO.class.getName());
+        data.addValue("Comment", null);
+        assertNull(data.getValue("Comment"));
+        assertThrows(KeyNotFoundException.class, () -> data.getValue("PageSize"));
+        assertThrows(KeyNotFoundException.class, () -> data.getChild("Sortable"));
+
+        ListQueryTO back = (ListQueryTO) TransferObjectUtil.returnInstanceFromData(new ListQueryTO(), data);
+
+        assertEquals(-1, back.getPageSize());
+        assertEquals(0, back.getPosition());
+    }
+}
