@@ -266,7 +266,7 @@ public class ClientCriterionTO extends CriterionTO {
 
 			try {
 				if (data.getValue("Operation") != null) {
-					instance.setOperation(new za.co.sb.admin.to.archiving.Operation(data.getValue("Operation")));
+					instance.setOperation(za.co.sb.admin.to.archiving.Operation.valueOf(data.getValue("Operation")));
 				}
 				else {
 					// Do nothing 

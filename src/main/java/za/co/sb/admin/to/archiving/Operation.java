@@ -45,6 +45,10 @@ public static final Operation EQUALS = new Operation("=");
       return operator;
    } 
    
+   public String toString() {
+      return this == STARTS_WITH ? "STARTS_WITH" : this == ENDS_WITH ? "ENDS_WITH" : this == CONTAINS ? "CONTAINS" : "EQUALS";
+   }
+   
    public Operation() {
    }
    
