@@ -39,7 +39,7 @@ public class ListQueryTO implements TransferObject
 
             try
             {
-                instance.setPosition(Integer.parseInt( data.getValue("Position") ));
+                instance.setRowCount(Integer.parseInt( data.getValue("RowCount") ));
             }
             catch( KeyNotFoundException e )
             {
@@ -48,7 +48,7 @@ public class ListQueryTO implements TransferObject
 
             try
             {
-                instance.setRowCount(Integer.parseInt( data.getValue("RowCount") ));
+                instance.setPosition(Integer.parseInt( data.getValue("Position") ));
             }
             catch( KeyNotFoundException e )
             {

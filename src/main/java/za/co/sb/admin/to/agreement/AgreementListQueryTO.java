@@ -155,13 +155,13 @@ public class AgreementListQueryTO extends ListQueryTO {
         	}catch(KeyNotFoundException ex){}
         	
         	try{
-        		// Position
-        	    instance.setPosition(Integer.parseInt(data.getValue("Position")));
+        		// RowCount
+        	    instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
         	}catch(KeyNotFoundException ex){}
         	
         	try{
-        		// RowCount
-        	    instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
+        		// Position
+        	    instance.setPosition(Integer.parseInt(data.getValue("Position")));
         	}catch(KeyNotFoundException ex){}
         	
         	

@@ -31,11 +31,11 @@ public class ServiceGroupListQueryTO extends ListQueryTO {
 			} catch (KeyNotFoundException e) {
 			}
 			try {
-				instance.setPosition(Integer.parseInt(data.getValue("Position")));
+				instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
 			} catch (KeyNotFoundException e) {
 			}
 			try {
-				instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
+				instance.setPosition(Integer.parseInt(data.getValue("Position")));
 			} catch (KeyNotFoundException e) {
 			}
 			return (TransferObject) instance;

@@ -47,14 +47,14 @@ public class  ServiceModuleListQueryTO extends ListQueryTO {
             currentKey = "";
         }
         try {
-            currentKey = "Position";
-            instance.setPosition(Integer.parseInt(data.getValue(currentKey)));
+            currentKey = "RowCount";
+            instance.setRowCount(Integer.parseInt(data.getValue(currentKey)));
         } catch(KeyNotFoundException ex) {
             currentKey = "";
         }
         try {
-            currentKey = "RowCount";
-            instance.setRowCount(Integer.parseInt(data.getValue(currentKey)));
+            currentKey = "Position";
+            instance.setPosition(Integer.parseInt(data.getValue(currentKey)));
         } catch(KeyNotFoundException ex) {
             currentKey = "";
         }
