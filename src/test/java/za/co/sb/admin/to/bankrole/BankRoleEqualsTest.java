@@ -1,0 +1,37 @@
+package za.co.sb.admin.to.bankrole;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class BankRoleEqualsTest {
+
+    private static DapTO dap(String name) {
+        DapTO dap = new DapTO();
+        dap.setDapName(name);
+        return dap;
+    }
+
+    private static ServiceTO service(String name) {
+        ServiceTO service = new ServiceTO();
+        service.setServiceName(name);
+        return service;
+    }
+
+    @Test
+    public void dapsAndServicesMatchOnTheirName() {
+        assertTrue(dap("Account").equals(dap("Account")));
+        assertEquals(dap("Account").hashCode(), dap("Account").hashCode());
+        assertFalse(dap("Account").equals(dap("Branch")));
+        assertFalse(dap("Account").equals("Account"));
+
+        assertTrue(service("Payments").equals(service("Payments")));
+        assertFalse(service("Payments").equals(service("Transfers")));
+        assertTrue(service(null).equals(service(null)));
+        assertEquals(0, service(null).hashCode());
+        assertFalse(service(null).equals(service("Payments")));
+        assertFalse(service("Payments").equals(dap("Payments")));
+    }
+}
