@@ -222,7 +222,7 @@ public class BankUserCustomersListQueryTO extends ListQueryTransferObject
             try
             {
                 Class sortableClass =
-                    Class.forName( data.getChild( "Sortable" ).getDTOClassName() );
+                    Class.forName( data.getChild( "Sortable" ).getDTOClassName(), false, BankUserCustomersListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class );
                 TransferObject sortableTO = (TransferObject)sortableClass.newInstance();
                 instance.setSortable( (Sortable)TransferObjectUtil.returnInstanceFromData( sortableTO, data.getChild( "Sortable" ) ) );
             }

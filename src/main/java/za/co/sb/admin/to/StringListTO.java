@@ -66,7 +66,7 @@ public class StringListTO extends ListTransferObject<StringTO> {
                 for (int i = 0; i < ListOfStringValuesKeys.size(); i++) {
                     if (((String) ListOfStringValuesKeys.get(i)).indexOf("ListOfStringValues") > -1 && ((String) ListOfStringValuesKeys.get(i)).indexOf("ListOfStringValues") < 1) {
                         try {
-                            listOfStringValuesClass = Class.forName(data.getChild((String) ListOfStringValuesKeys.get(i)).getDTOClassName());
+                            listOfStringValuesClass = Class.forName(data.getChild((String) ListOfStringValuesKeys.get(i)).getDTOClassName(), false, StringListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listOfStringValuesTO = (TransferObject) listOfStringValuesClass.newInstance();
                             ListOfStringValuesList.add(Integer.parseInt(((String) ListOfStringValuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfStringValuesTO, data.getChild((String) ListOfStringValuesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

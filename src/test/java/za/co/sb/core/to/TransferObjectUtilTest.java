@@ -12,7 +12,13 @@ import java.util.Map;
 import org.junit.Test;
 
 import za.co.sb.admin.to.ListQueryTO;
+import za.co.sb.admin.to.account.AccountTypeListTO;
+import za.co.sb.admin.to.account.BankingAccountsReportTO;
+import za.co.sb.admin.to.account.MultiAccountTypeListTO;
+import za.co.sb.admin.to.bankingservice.TextCountrySelectServiceAttributeTO;
+import za.co.sb.admin.to.branch.BranchListQueryTO;
 import za.co.sb.admin.to.customerrole.ActionTO;
+import za.co.sb.admin.to.customerrole.CustomerDapTO;
 import za.co.sb.admin.to.customerrole.ServiceTO;
 import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
@@ -73,5 +79,27 @@ public class TransferObjectUtilTest {
 
         assertEquals(-1, back.getPageSize());
         assertEquals(0, back.getPosition());
+    }
+
+    @Test
+    public void aChildNamingAClassThatIsNoTransferObjectIsNeverMade() throws Exception {
+        Object[][] cases = {
+            {new CustomerDapTO(), "DapValuesList.0"},
+            {new TextCountrySelectServiceAttributeTO(), "List.0"},
+            {new AccountTypeListTO(), "AccountTypes.0"},
+            {new MultiAccountTypeListTO(), "AccountTypeListTO.0"},
+            {new BranchListQueryTO(), "Sortable"},
+            {new BankingAccountsReportTO(), "AccountList"}};
+        for (Object[] c : cases) {
+            Data data = TransferObjectUtil.returnAsData((TransferObject) c[0]);
+            Data child = new DataImpl();
+            child.setDTOClassName(NotATransferObject.class.getName());
+            data.addChild((String) c[1], child);
+            try {
+                TransferObjectUtil.returnInstanceFromData((TransferObject) c[0], data);
+            } catch (ClassCastException refused) {
+            }
+            assertEquals(c[0].getClass().getName(), 0, NotATransferObject.made);
+        }
     }
 }

@@ -136,7 +136,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 			AccWithCusDetailRelCRUDTO instance = new AccWithCusDetailRelCRUDTO();
 
 			try {
-				Class accountCRUDTOClass = Class.forName(data.getChild("AccountCRUDTO").getDTOClassName());
+				Class accountCRUDTOClass = Class.forName(data.getChild("AccountCRUDTO").getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject accountCRUDTOTO = (TransferObject) accountCRUDTOClass.newInstance();
 				instance.setAccountCRUDTO((AccountCRUDTO) TransferObjectUtil.returnInstanceFromData(accountCRUDTOTO, data.getChild("AccountCRUDTO")));
 			} catch (ClassNotFoundException ex) {
@@ -152,7 +152,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 			} 
 			
 			try {
-				Class cusDetailRelationshipTOClass = Class.forName(data.getChild("CusDetailRelationshipTO").getDTOClassName());
+				Class cusDetailRelationshipTOClass = Class.forName(data.getChild("CusDetailRelationshipTO").getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject cusDetailRelationshipTOTO = (TransferObject) cusDetailRelationshipTOClass.newInstance();
 				instance.setCusDetailRelationshipTO((AccCusDetailRelationshipListTO) TransferObjectUtil.returnInstanceFromData(cusDetailRelationshipTOTO, data.getChild("CusDetailRelationshipTO")));
 			} catch (ClassNotFoundException ex) {
@@ -168,7 +168,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 			} 
 			
 			try {
-				Class accountTypeTOClass = Class.forName(data.getChild("AccountTypeTO").getDTOClassName());
+				Class accountTypeTOClass = Class.forName(data.getChild("AccountTypeTO").getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject accountTypeTOTO = (TransferObject) accountTypeTOClass.newInstance();
 				instance.setAccountTypeTO((AccountTypeTO) TransferObjectUtil.returnInstanceFromData(accountTypeTOTO, data.getChild("AccountTypeTO")));
 			} catch (ClassNotFoundException ex) {
@@ -192,7 +192,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 					if (((String)NewRelationshipsKeys.get(i)).indexOf("NewRelationships") > -1 &&
 						((String)NewRelationshipsKeys.get(i)).indexOf("NewRelationships") < 1) {
 						try {
-							newRelationshipsClass = Class.forName(data.getChild((String)NewRelationshipsKeys.get(i)).getDTOClassName());
+							newRelationshipsClass = Class.forName(data.getChild((String)NewRelationshipsKeys.get(i)).getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							newRelationshipsTO = (TransferObject) newRelationshipsClass.newInstance();
 							NewRelationshipsList.add(Integer.parseInt(((String)NewRelationshipsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(newRelationshipsTO, data.getChild((String)NewRelationshipsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -220,7 +220,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 					if (((String)RemovedRelationshipsKeys.get(i)).indexOf("RemovedRelationships") > -1 &&
 						((String)RemovedRelationshipsKeys.get(i)).indexOf("RemovedRelationships") < 1) {
 						try {
-							removedRelationshipsClass = Class.forName(data.getChild((String)RemovedRelationshipsKeys.get(i)).getDTOClassName());
+							removedRelationshipsClass = Class.forName(data.getChild((String)RemovedRelationshipsKeys.get(i)).getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							removedRelationshipsTO = (TransferObject) removedRelationshipsClass.newInstance();
 							RemovedRelationshipsList.add(Integer.parseInt(((String)RemovedRelationshipsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(removedRelationshipsTO, data.getChild((String)RemovedRelationshipsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -261,7 +261,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 			}
 			
 			try {
-				Class accShortNamesTOClass = Class.forName(data.getChild("AccShortNamesTO").getDTOClassName());
+				Class accShortNamesTOClass = Class.forName(data.getChild("AccShortNamesTO").getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject accShortNamesTOTO = (TransferObject) accShortNamesTOClass.newInstance();
 				instance.setAccShortNamesTO((AccShortNamesListTO) TransferObjectUtil.returnInstanceFromData(accShortNamesTOTO, data.getChild("AccShortNamesTO")));
 			} catch (ClassNotFoundException ex) {
@@ -285,7 +285,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 					if (((String)SubsidiaryAccountCRUDTOKeys.get(i)).indexOf("SubsidiaryAccountCRUDTO") > -1 &&
 						((String)SubsidiaryAccountCRUDTOKeys.get(i)).indexOf("SubsidiaryAccountCRUDTO") < 1) {
 						try {
-							subsidiaryAccountCRUDTOClass = Class.forName(data.getChild((String)SubsidiaryAccountCRUDTOKeys.get(i)).getDTOClassName());
+							subsidiaryAccountCRUDTOClass = Class.forName(data.getChild((String)SubsidiaryAccountCRUDTOKeys.get(i)).getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							subsidiaryAccountCRUDTOTO = (TransferObject) subsidiaryAccountCRUDTOClass.newInstance();
 							SubsidiaryAccountCRUDTOList.add(Integer.parseInt(((String)SubsidiaryAccountCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(subsidiaryAccountCRUDTOTO, data.getChild((String)SubsidiaryAccountCRUDTOKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

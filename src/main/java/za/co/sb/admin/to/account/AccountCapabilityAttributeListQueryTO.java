@@ -71,7 +71,7 @@ public class AccountCapabilityAttributeListQueryTO extends ListQueryTransferObje
             } catch (KeyNotFoundException e) {
             }
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AccountCapabilityAttributeListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

@@ -46,7 +46,7 @@ public class AccountCapabilityAttributeValueListTO extends ListTransferObject {
                     if (((String) AccountCapabilityAttributeValuesKeys.get(i)).indexOf("AccountCapabilityAttributeValues") > -1) {
                         if (((String) AccountCapabilityAttributeValuesKeys.get(i)).indexOf("AccountCapabilityAttributeValues") < 1) {
                             try {
-                                accountCapabilityAttributeValuesClass = Class.forName(data.getChild((String) AccountCapabilityAttributeValuesKeys.get(i)).getDTOClassName());
+                                accountCapabilityAttributeValuesClass = Class.forName(data.getChild((String) AccountCapabilityAttributeValuesKeys.get(i)).getDTOClassName(), false, AccountCapabilityAttributeValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 accountCapabilityAttributeValuesTO = (TransferObject) accountCapabilityAttributeValuesClass.newInstance();
                                 AccountCapabilityAttributeValuesList.add(Integer.parseInt(((String) AccountCapabilityAttributeValuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountCapabilityAttributeValuesTO, data.getChild((String) AccountCapabilityAttributeValuesKeys.get(i))));
                             } catch (ClassNotFoundException ex) {

@@ -71,7 +71,7 @@ public class AccountCapabilityGroupListQueryTO extends ListQueryTransferObject {
             } catch (KeyNotFoundException e) {
             }
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AccountCapabilityGroupListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

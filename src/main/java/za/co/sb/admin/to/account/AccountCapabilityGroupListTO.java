@@ -46,7 +46,7 @@ public class AccountCapabilityGroupListTO extends ListTransferObject {
                     if (((String) AccountCapabilityGroupsKeys.get(i)).indexOf("AccountCapabilityGroups") > -1) {
                         if (((String) AccountCapabilityGroupsKeys.get(i)).indexOf("AccountCapabilityGroups") < 1) {
                             try {
-                                accountCapabilityGroupsClass = Class.forName(data.getChild((String) AccountCapabilityGroupsKeys.get(i)).getDTOClassName());
+                                accountCapabilityGroupsClass = Class.forName(data.getChild((String) AccountCapabilityGroupsKeys.get(i)).getDTOClassName(), false, AccountCapabilityGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 accountCapabilityGroupsTO = (TransferObject) accountCapabilityGroupsClass.newInstance();
                                 AccountCapabilityGroupsList.add(Integer.parseInt(((String) AccountCapabilityGroupsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountCapabilityGroupsTO, data.getChild((String) AccountCapabilityGroupsKeys.get(i))));
                             } catch (ClassNotFoundException ex) {

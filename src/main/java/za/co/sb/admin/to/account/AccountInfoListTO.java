@@ -71,7 +71,7 @@ public class AccountInfoListTO extends ListTransferObject {
 				for (int i = 0; i < AccountsKeys.size(); i++) {
 					if (((String) AccountsKeys.get(i)).indexOf("Accounts") > -1 && ((String) AccountsKeys.get(i)).indexOf("Accounts") < 1) {
 						try {
-							accountsClass = Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName());
+							accountsClass = Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName(), false, AccountInfoListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							accountsTO = (TransferObject) accountsClass.newInstance();
 							AccountsList.add(Integer.parseInt(((String) AccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(
 									accountsTO, data.getChild((String) AccountsKeys.get(i))));

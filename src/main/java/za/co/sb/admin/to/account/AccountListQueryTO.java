@@ -253,7 +253,7 @@ public class AccountListQueryTO extends ListQueryTransferObject {
 			} catch (KeyNotFoundException ex) {
 			}
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AccountListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

@@ -59,7 +59,7 @@ public class AccountListTO extends ListTransferObject {
 	            		// only child keys that start with "Accounts"
 	                	if (((String)AccountsKeys.get(i)).indexOf("Accounts")>-1 && ((String)AccountsKeys.get(i)).indexOf("Accounts")<1){
 	                		try {
-	                			accountsClass = Class.forName(data.getChild((String)AccountsKeys.get(i)).getDTOClassName());
+	                			accountsClass = Class.forName(data.getChild((String)AccountsKeys.get(i)).getDTOClassName(), false, AccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	        	            	accountsTO = (TransferObject) accountsClass.newInstance();
 	        	            	AccountsList.add(Integer.parseInt(((String)AccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountsTO, data.getChild((String)AccountsKeys.get(i))));
 	        	            		        	            

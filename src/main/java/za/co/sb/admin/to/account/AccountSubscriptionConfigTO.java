@@ -97,7 +97,7 @@ public class AccountSubscriptionConfigTO implements TransferObject {
              for (int i = 0; i < AccountSubscriptionJMSPropsTOListKeys.size(); i++) {
                  if (((String)AccountSubscriptionJMSPropsTOListKeys.get(i)).indexOf("AccountSubscriptionJMSPropsTOList") > -1 && ((String)AccountSubscriptionJMSPropsTOListKeys.get(i)).indexOf("AccountSubscriptionJMSPropsTOList") < 1) {
                      try {
-                         accountSubscriptionJMSPropsTOListClass = Class.forName(data.getChild(((String)AccountSubscriptionJMSPropsTOListKeys.get(i))).getDTOClassName());
+                         accountSubscriptionJMSPropsTOListClass = Class.forName(data.getChild(((String)AccountSubscriptionJMSPropsTOListKeys.get(i))).getDTOClassName(), false, AccountSubscriptionConfigTO.class.getClassLoader()).asSubclass(TransferObject.class);
                          accountSubscriptionJMSPropsTOListTO = (TransferObject)(accountSubscriptionJMSPropsTOListClass.newInstance());
                          AccountSubscriptionJMSPropsTOListList.add(Integer.parseInt(((String)AccountSubscriptionJMSPropsTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountSubscriptionJMSPropsTOListTO, data.getChild(((String)AccountSubscriptionJMSPropsTOListKeys.get(i)))));
                      } catch (ClassNotFoundException ex) {

@@ -445,7 +445,7 @@ public class AccountTO implements TransferObject {
 							if (((String) FromAccountsKeys.get(i)).indexOf("FromAccounts") < 1) {
 								try {
 									fromAccountsClass = Class
-											.forName(data.getChild((String) FromAccountsKeys.get(i)).getDTOClassName());
+											.forName(data.getChild((String) FromAccountsKeys.get(i)).getDTOClassName(), false, AccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
 									fromAccountsTO = (TransferObject) fromAccountsClass.newInstance();
 									FromAccountsList.add(
 											Integer.parseInt(((String) FromAccountsKeys.get(i)).split("\\.")[1]),

@@ -98,7 +98,7 @@ public class AccountTypeListQueryTO extends ListQueryTransferObject {
             instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize")));
         } catch (KeyNotFoundException e) {}
         try {
-            Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+            Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AccountTypeListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject sortableTO = (TransferObject)(sortableClass.newInstance());
             instance.setSortable((Sortable)(TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable"))));
         } catch (ClassNotFoundException ex) {

@@ -63,7 +63,7 @@ public class AccountTypeListTO extends ListTransferObject {
           if (((String)AccountTypesKeys.get(i)).indexOf("AccountTypes") > -1 &&
               ((String)AccountTypesKeys.get(i)).indexOf("AccountTypes") <1) {
             try {
-              accountTypesClass = Class.forName(dataObj.getChild((String) AccountTypesKeys.get(i)).getDTOClassName());
+              accountTypesClass = Class.forName(dataObj.getChild((String) AccountTypesKeys.get(i)).getDTOClassName(), false, AccountTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
               accountTypesTO = (TransferObject) accountTypesClass.newInstance();
               AccountTypesList.add(Integer.parseInt(((String) AccountTypesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountTypesTO, dataObj.getChild((String) AccountTypesKeys.get(i))));
             }

@@ -62,7 +62,7 @@ public class BankingAccountsReportTO implements TransferObject {
       TransferObject currentDTO = new BankingAccountsReportTO();
 
       try {
-        Class accountListClass = Class.forName(dataObj.getChild("AccountList").getDTOClassName());
+        Class accountListClass = Class.forName(dataObj.getChild("AccountList").getDTOClassName(), false, BankingAccountsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
         TransferObject accountListTO = (TransferObject) accountListClass.newInstance();
         ((BankingAccountsReportTO)currentDTO).setAccountList((AccountListTO) TransferObjectUtil.returnInstanceFromData(accountListTO, dataObj.getChild("AccountList")));
       }

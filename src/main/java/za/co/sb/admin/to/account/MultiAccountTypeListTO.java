@@ -57,7 +57,7 @@ public class MultiAccountTypeListTO extends ListTransferObject {
           if (((String)AccountTypeListTOKeys.get(i)).indexOf("AccountTypeListTO") > -1 &&
               ((String)AccountTypeListTOKeys.get(i)).indexOf("AccountTypeListTO") <1) {
             try {
-              AccountTypeListTOClass = Class.forName(dataObj.getChild((String) AccountTypeListTOKeys.get(i)).getDTOClassName());
+              AccountTypeListTOClass = Class.forName(dataObj.getChild((String) AccountTypeListTOKeys.get(i)).getDTOClassName(), false, MultiAccountTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
               AccountTypeListTOTO = (TransferObject) AccountTypeListTOClass.newInstance();
               AccountTypeListTOList.add(Integer.parseInt(((String) AccountTypeListTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(AccountTypeListTOTO, dataObj.getChild((String) AccountTypeListTOKeys.get(i))));
             }

@@ -365,7 +365,7 @@ public class NominatedAccountTO implements TransferObject {
 				for (int i=0; i<FromAccountsKeys.size();i++) {
 					if ((((String)FromAccountsKeys.get(i)).indexOf("FromAccounts") > -1) && (((String)FromAccountsKeys.get(i)).indexOf("FromAccounts") < 1)) {
 						try {
-							fromAccountsClass = Class.forName(data.getChild((String)FromAccountsKeys.get(i)).getDTOClassName());
+							fromAccountsClass = Class.forName(data.getChild((String)FromAccountsKeys.get(i)).getDTOClassName(), false, NominatedAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							fromAccountsTO = (TransferObject)fromAccountsClass.newInstance();
 							FromAccountsList.add(Integer.parseInt(((String)FromAccountsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(fromAccountsTO,data.getChild((String)FromAccountsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

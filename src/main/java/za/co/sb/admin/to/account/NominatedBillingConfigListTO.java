@@ -72,7 +72,7 @@ public class NominatedBillingConfigListTO extends ListTransferObject<NominatedBi
 					if ((((String) NominatedBillingConfigsKeys.get(i)).indexOf("NominatedBillingConfigs")) > -1 && (((String) NominatedBillingConfigsKeys.get(i)).indexOf("NominatedBillingConfigs")) < 1) {
 						try {
 
-							nominatedBillingConfigsClass = Class.forName(data.getChild((String)NominatedBillingConfigsKeys.get(i)).getDTOClassName());
+							nominatedBillingConfigsClass = Class.forName(data.getChild((String)NominatedBillingConfigsKeys.get(i)).getDTOClassName(), false, NominatedBillingConfigListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							nominatedBillingConfigsTO = (TransferObject)nominatedBillingConfigsClass.newInstance();
 
 							NominatedBillingConfigsList

@@ -126,7 +126,7 @@ public class NominatedBillingConfigTO implements TransferObject {
 					if ((((String) AllowedCurrenciesKeys.get(i)).indexOf("AllowedCurrencies")) > -1 && (((String) AllowedCurrenciesKeys.get(i)).indexOf("AllowedCurrencies")) < 1) {
 						try {
 
-							allowedCurrenciesClass = Class.forName(data.getChild((String)AllowedCurrenciesKeys.get(i)).getDTOClassName());
+							allowedCurrenciesClass = Class.forName(data.getChild((String)AllowedCurrenciesKeys.get(i)).getDTOClassName(), false, NominatedBillingConfigTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							allowedCurrenciesTO = (TransferObject)allowedCurrenciesClass.newInstance();
 
 							AllowedCurrenciesList

@@ -66,7 +66,7 @@ public class AgreementAccountListTO extends ListTransferObject {
                     // only child keys that start with the list name
                     if (((String)AgreementAccountsKeys.get(i)).indexOf("AgreementAccounts")>-1 && ((String)AgreementAccountsKeys.get(i)).indexOf("AgreementAccounts")<1){
                         try {
-                            agreementAccountsClass = java.lang.Class.forName(data.getChild((String)AgreementAccountsKeys.get(i)).getDTOClassName());
+                            agreementAccountsClass = java.lang.Class.forName(data.getChild((String)AgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
                             agreementAccountsTO = (TransferObject)agreementAccountsClass.newInstance();
                             AgreementAccountsList.add(Integer.parseInt(((String)AgreementAccountsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(agreementAccountsTO, data.getChild((String)AgreementAccountsKeys.get(i))));

@@ -157,7 +157,7 @@ public class AgreementAccountTO implements TransferObject {
 
 
         try{
-            Class accountTOClass = java.lang.Class.forName(data.getChild("AccountTO").getDTOClassName());
+            Class accountTOClass = java.lang.Class.forName(data.getChild("AccountTO").getDTOClassName(), false, AgreementAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
             TransferObject accountTOTO = (TransferObject)accountTOClass.newInstance();
             instance.setAccountTO((za.co.sb.admin.to.account.AccountTO)TransferObjectUtil.returnInstanceFromData(accountTOTO,data.getChild("AccountTO")));

@@ -118,7 +118,7 @@ if(this.getAgreementServiceAttributeTOList()!=null){
                     // only child keys that start with the list name
                     if (((String)AgreementServiceAttributeTOListKeys.get(i)).indexOf("AgreementServiceAttributeTOList")>-1 && ((String)AgreementServiceAttributeTOListKeys.get(i)).indexOf("AgreementServiceAttributeTOList")<1){
                         try {
-                            agreementServiceAttributeTOListClass = java.lang.Class.forName(data.getChild((String)AgreementServiceAttributeTOListKeys.get(i)).getDTOClassName());
+                            agreementServiceAttributeTOListClass = java.lang.Class.forName(data.getChild((String)AgreementServiceAttributeTOListKeys.get(i)).getDTOClassName(), false, AgreementBankingServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
                             agreementServiceAttributeTOListTO = (TransferObject)agreementServiceAttributeTOListClass.newInstance();
                             AgreementServiceAttributeTOListList.add(Integer.parseInt(((String)AgreementServiceAttributeTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(agreementServiceAttributeTOListTO, data.getChild((String)AgreementServiceAttributeTOListKeys.get(i))));
@@ -164,7 +164,7 @@ if(this.getAgreementServiceAttributeTOList()!=null){
 
 
         try{
-            Class bankingServiceTOClass = java.lang.Class.forName(data.getChild("BankingServiceTO").getDTOClassName());
+            Class bankingServiceTOClass = java.lang.Class.forName(data.getChild("BankingServiceTO").getDTOClassName(), false, AgreementBankingServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
             TransferObject bankingServiceTOTO = (TransferObject)bankingServiceTOClass.newInstance();
             instance.setBankingServiceTO((za.co.sb.admin.to.bankingservice.BankingServiceTO)TransferObjectUtil.returnInstanceFromData(bankingServiceTOTO,data.getChild("BankingServiceTO")));

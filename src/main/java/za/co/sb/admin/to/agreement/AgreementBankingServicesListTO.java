@@ -66,7 +66,7 @@ public class AgreementBankingServicesListTO extends ListTransferObject {
                     // only child keys that start with the list name
                     if (((String)AgreementBankingServicesKeys.get(i)).indexOf("AgreementBankingServices")>-1 && ((String)AgreementBankingServicesKeys.get(i)).indexOf("AgreementBankingServices")<1){
                         try {
-                            agreementBankingServicesClass = java.lang.Class.forName(data.getChild((String)AgreementBankingServicesKeys.get(i)).getDTOClassName());
+                            agreementBankingServicesClass = java.lang.Class.forName(data.getChild((String)AgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementBankingServicesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
                             agreementBankingServicesTO = (TransferObject)agreementBankingServicesClass.newInstance();
                             AgreementBankingServicesList.add(Integer.parseInt(((String)AgreementBankingServicesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(agreementBankingServicesTO, data.getChild((String)AgreementBankingServicesKeys.get(i))));

@@ -287,7 +287,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
         if (((String) ListOfAgreementAccountsKeys.get(i)).indexOf("ListOfAgreementAccounts") > -1 && 
                 ((String) ListOfAgreementAccountsKeys.get(i)).indexOf("ListOfAgreementAccounts") < 1) {
             try {
-                listOfAgreementAccountsClass = Class.forName(data.getChild((String) ListOfAgreementAccountsKeys.get(i)).getDTOClassName());
+                listOfAgreementAccountsClass = Class.forName(data.getChild((String) ListOfAgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 listOfAgreementAccountsTO = (TransferObject) listOfAgreementAccountsClass.newInstance();
                 ListOfAgreementAccountsList.add(Integer.parseInt(((String) ListOfAgreementAccountsKeys.get(i)).split("\\.")[1]),
                     (Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO,
@@ -324,7 +324,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
         if (((String) ListOfAgreementBankingServicesKeys.get(i)).indexOf("ListOfAgreementBankingServices") > -1 && 
                 ((String) ListOfAgreementBankingServicesKeys.get(i)).indexOf("ListOfAgreementBankingServices") < 1) {
             try {
-                listOfAgreementBankingServicesClass = Class.forName(data.getChild((String) ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName());
+                listOfAgreementBankingServicesClass = Class.forName(data.getChild((String) ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 listOfAgreementBankingServicesTO = (TransferObject) listOfAgreementBankingServicesClass.newInstance();
                 ListOfAgreementBankingServicesList.add(Integer.parseInt(((String) ListOfAgreementBankingServicesKeys.get(i)).split("\\.")[1]),
                     (Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO,
@@ -398,7 +398,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	            {
 	                try
 	                {
-	                    billingAccountsClass = Class.forName(data.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName());
+	                    billingAccountsClass = Class.forName(data.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	                    billingAccountsTO = (TransferObject) billingAccountsClass.newInstance();
 	                    BillingAccountsList.add(Integer.parseInt(((String) BillingAccountsKeys.get(i)).split("\\.")[1]),
 	                        (Object) TransferObjectUtil.returnInstanceFromData(billingAccountsTO,
@@ -442,7 +442,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	            {
 	                try
 	                {
-	                    existingBillingAccountsClass = Class.forName(data.getChild((String) ExistingBillingAccountsKeys.get(i)).getDTOClassName());
+	                    existingBillingAccountsClass = Class.forName(data.getChild((String) ExistingBillingAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	                    existingBillingAccountsTO = (TransferObject) existingBillingAccountsClass.newInstance();
 	                    ExistingBillingAccountsList.add(Integer.parseInt(((String) ExistingBillingAccountsKeys.get(i)).split("\\.")[1]),
 	                        (Object) TransferObjectUtil.returnInstanceFromData(existingBillingAccountsTO,

@@ -42,7 +42,7 @@ public class AgreementDetailReportTO implements TransferObject{
             AgreementDetailReportTO instance = new AgreementDetailReportTO();
 
             try {
-              Class agreementDetailTOClass = Class.forName(data.getChild("AgreementDetailTO").getDTOClassName());
+              Class agreementDetailTOClass = Class.forName(data.getChild("AgreementDetailTO").getDTOClassName(), false, AgreementDetailReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
               TransferObject agreementDetailTOTO = (TransferObject) agreementDetailTOClass.newInstance();
               instance.setAgreementDetailTO((AgreementDetailTO) TransferObjectUtil.returnInstanceFromData(agreementDetailTOTO, 
             		  	data.getChild("AgreementDetailTO")));

@@ -270,7 +270,7 @@ public class AgreementDetailTO implements TransferObject {
         			if(((String)ListOfAgreementAccountsKeys.get(i)).indexOf("ListOfAgreementAccounts") > -1 &&
         					((String)ListOfAgreementAccountsKeys.get(i)).indexOf("ListOfAgreementAccounts") < 1){
         				try{
-        					listOfAgreementAccountsClass =  Class.forName(data.getChild((String)ListOfAgreementAccountsKeys.get(i)).getDTOClassName());
+        					listOfAgreementAccountsClass =  Class.forName(data.getChild((String)ListOfAgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementDetailTO.class.getClassLoader()).asSubclass(TransferObject.class);
         					listOfAgreementAccountsTO = (TransferObject)listOfAgreementAccountsClass.newInstance();
         					ListOfAgreementAccountsList.add(Integer.parseInt(((String)ListOfAgreementAccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO, data.getChild((String)ListOfAgreementAccountsKeys.get(i))));
         				}catch(ClassNotFoundException ex){
@@ -298,7 +298,7 @@ public class AgreementDetailTO implements TransferObject {
         			if(((String)ListOfAgreementBankingServicesKeys.get(i)).indexOf("ListOfAgreementBankingServices") > -1 &&
         					((String)ListOfAgreementBankingServicesKeys.get(i)).indexOf("ListOfAgreementBankingServices") < 1){
         				try{
-        					listOfAgreementBankingServicesClass =  Class.forName(data.getChild((String)ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName());
+        					listOfAgreementBankingServicesClass =  Class.forName(data.getChild((String)ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementDetailTO.class.getClassLoader()).asSubclass(TransferObject.class);
         					listOfAgreementBankingServicesTO = (TransferObject)listOfAgreementBankingServicesClass.newInstance();
         					ListOfAgreementBankingServicesList.add(Integer.parseInt(((String)ListOfAgreementBankingServicesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO, data.getChild((String)ListOfAgreementBankingServicesKeys.get(i))));
         				}catch(ClassNotFoundException ex){

@@ -131,7 +131,7 @@ public class AgreementListQueryTO extends ListQueryTO {
         			if(((String)AccountListToKeys.get(i)).indexOf("AccountListTo") > -1 &&
         					((String)AccountListToKeys.get(i)).indexOf("AccountListTo") < 1){
         				try{
-        					accountListToClass =  Class.forName(data.getChild((String)AccountListToKeys.get(i)).getDTOClassName());
+        					accountListToClass =  Class.forName(data.getChild((String)AccountListToKeys.get(i)).getDTOClassName(), false, AgreementListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
         					accountListToTO = (TransferObject)accountListToClass.newInstance();
         					AccountListToList.add(Integer.parseInt(((String)AccountListToKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountListToTO, data.getChild((String)AccountListToKeys.get(i))));
         				}catch(ClassNotFoundException ex){

@@ -183,7 +183,7 @@ public class AgreementTO implements TransferObject {
 			for( int i = 0; i < AgreementAccountsKeys.size( ); i++ ) {
 				if( ( ( String ) AgreementAccountsKeys.get( i ) ).indexOf( "AgreementAccounts" ) > ( - 1 ) && ( ( String ) AgreementAccountsKeys.get( i ) ).indexOf( "AgreementAccounts" ) < 1 ) {
 					try {
-						agreementAccountsClass = Class.forName( tmpData.getChild( ( String ) AgreementAccountsKeys.get( i ) ).getDTOClassName( ) );
+						agreementAccountsClass = Class.forName( tmpData.getChild( ( String ) AgreementAccountsKeys.get( i ) ).getDTOClassName( ), false, AgreementTO.class.getClassLoader()).asSubclass(TransferObject.class );
 						agreementAccountsTO = ( TransferObject ) agreementAccountsClass.newInstance( );
 						AgreementAccountsList.add( Integer.parseInt( ( ( String ) AgreementAccountsKeys.get( i ) ).split( "\\." )[ 1 ] ), TransferObjectUtil.returnInstanceFromData( agreementAccountsTO, tmpData.getChild( ( String ) AgreementAccountsKeys.get( i ) ) ) );
 					} catch( ClassNotFoundException e ) {
@@ -212,7 +212,7 @@ public class AgreementTO implements TransferObject {
 			for( int i = 0; i < AgreementBankingServicesKeys.size( ); i++ ) {
 				if( ( ( String ) AgreementBankingServicesKeys.get( i ) ).indexOf( "AgreementBankingServices" ) > ( - 1 ) && ( ( String ) AgreementBankingServicesKeys.get( i ) ).indexOf( "AgreementBankingServices" ) < 1 ) {
 					try {
-						agreementBankingServicesClass = Class.forName( tmpData.getChild( ( String ) AgreementBankingServicesKeys.get( i ) ).getDTOClassName( ) );
+						agreementBankingServicesClass = Class.forName( tmpData.getChild( ( String ) AgreementBankingServicesKeys.get( i ) ).getDTOClassName( ), false, AgreementTO.class.getClassLoader()).asSubclass(TransferObject.class );
 						agreementBankingServicesTO = ( TransferObject ) agreementBankingServicesClass.newInstance( );
 						AgreementBankingServicesList.add( Integer.parseInt( ( ( String ) AgreementBankingServicesKeys.get( i ) ).split( "\\." )[ 1 ] ), TransferObjectUtil.returnInstanceFromData( agreementBankingServicesTO, tmpData.getChild( ( String ) AgreementBankingServicesKeys.get( i ) ) ) );
 					} catch( ClassNotFoundException e ) {

@@ -67,7 +67,7 @@ public class ServiceAgreementListTO extends ListTransferObject {
 			for( int i = 0; i < ServiceAgreementTOsKeys.size( ); i++ ) {
 				if( ( ( String ) ServiceAgreementTOsKeys.get( i ) ).indexOf( "ServiceAgreementTOs" ) > ( - 1 ) && ( ( String ) ServiceAgreementTOsKeys.get( i ) ).indexOf( "ServiceAgreementTOs" ) < 1 ) {
 					try {
-						serviceAgreementTOsClass = Class.forName( tmpData.getChild( ( String ) ServiceAgreementTOsKeys.get( i ) ).getDTOClassName( ) );
+						serviceAgreementTOsClass = Class.forName( tmpData.getChild( ( String ) ServiceAgreementTOsKeys.get( i ) ).getDTOClassName( ), false, ServiceAgreementListTO.class.getClassLoader()).asSubclass(TransferObject.class );
 						serviceAgreementTOsTO = ( TransferObject ) serviceAgreementTOsClass.newInstance( );
 						ServiceAgreementTOsList.add( Integer.parseInt( ( ( String ) ServiceAgreementTOsKeys.get( i ) ).split( "\\." )[ 1 ] ), TransferObjectUtil.returnInstanceFromData( serviceAgreementTOsTO, tmpData.getChild( ( String ) ServiceAgreementTOsKeys.get( i ) ) ) );
 					} catch( ClassNotFoundException e ) {

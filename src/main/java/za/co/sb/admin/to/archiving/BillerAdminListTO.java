@@ -49,7 +49,7 @@ public class BillerAdminListTO extends ListTransferObject<BillerAdminTO> {
              for (int i = 0; i < BillerAdminListKeys.size(); i++) {
                  if (BillerAdminListKeys.get(i).indexOf("BillerAdminList") > -1 && BillerAdminListKeys.get(i).indexOf("BillerAdminList") < 1) {
                      try {
-                     	billerAdminListClass = Class.forName(data.getChild(BillerAdminListKeys.get(i)).getDTOClassName());
+                     	billerAdminListClass = Class.forName(data.getChild(BillerAdminListKeys.get(i)).getDTOClassName(), false, BillerAdminListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  billerAdminListTO	 = (TransferObject)billerAdminListClass.newInstance();
                       	BillerAdminListList.add(Integer.parseInt(BillerAdminListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(billerAdminListTO, data.getChild(BillerAdminListKeys.get(i))));;
                      }

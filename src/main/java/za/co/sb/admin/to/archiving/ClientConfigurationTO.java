@@ -65,7 +65,7 @@ public class ClientConfigurationTO implements TransferObject {
              for (int i = 0; i < HistoricalDataTypeListKeys.size(); i++) {
                  if (HistoricalDataTypeListKeys.get(i).indexOf("HistoricalDataTypeList") > -1 && HistoricalDataTypeListKeys.get(i).indexOf("HistoricalDataTypeList") < 1) {
                      try {
-                     	historicalDataTypeListClass = Class.forName(data.getChild(HistoricalDataTypeListKeys.get(i)).getDTOClassName());
+                     	historicalDataTypeListClass = Class.forName(data.getChild(HistoricalDataTypeListKeys.get(i)).getDTOClassName(), false, ClientConfigurationTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  historicalDataTypeListTO	 = (TransferObject)historicalDataTypeListClass.newInstance();
                       	HistoricalDataTypeListList.add(Integer.parseInt(HistoricalDataTypeListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(historicalDataTypeListTO, data.getChild(HistoricalDataTypeListKeys.get(i))));;
                      }
@@ -93,7 +93,7 @@ public class ClientConfigurationTO implements TransferObject {
              for (int i = 0; i < CriteriaListKeys.size(); i++) {
                  if (CriteriaListKeys.get(i).indexOf("CriteriaList") > -1 && CriteriaListKeys.get(i).indexOf("CriteriaList") < 1) {
                      try {
-                     	criteriaListClass = Class.forName(data.getChild(CriteriaListKeys.get(i)).getDTOClassName());
+                     	criteriaListClass = Class.forName(data.getChild(CriteriaListKeys.get(i)).getDTOClassName(), false, ClientConfigurationTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  criteriaListTO	 = (TransferObject)criteriaListClass.newInstance();
                       	CriteriaListList.add(Integer.parseInt(CriteriaListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(criteriaListTO, data.getChild(CriteriaListKeys.get(i))));;
                      }
@@ -121,7 +121,7 @@ public class ClientConfigurationTO implements TransferObject {
              for (int i = 0; i < BillerListKeys.size(); i++) {
                  if (BillerListKeys.get(i).indexOf("BillerList") > -1 && BillerListKeys.get(i).indexOf("BillerList") < 1) {
                      try {
-                     	billerListClass = Class.forName(data.getChild(BillerListKeys.get(i)).getDTOClassName());
+                     	billerListClass = Class.forName(data.getChild(BillerListKeys.get(i)).getDTOClassName(), false, ClientConfigurationTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  billerListTO	 = (TransferObject)billerListClass.newInstance();
                       	BillerListList.add(Integer.parseInt(BillerListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(billerListTO, data.getChild(BillerListKeys.get(i))));;
                      }

@@ -97,7 +97,7 @@ public class ClientCriteriaTO implements TransferObject {
              for (int i = 0; i < CriterionListKeys.size(); i++) {
                  if (CriterionListKeys.get(i).indexOf("CriterionList") > -1 && CriterionListKeys.get(i).indexOf("CriterionList") < 1) {
                      try {
-                     	criterionListClass = Class.forName(data.getChild(CriterionListKeys.get(i)).getDTOClassName());
+                     	criterionListClass = Class.forName(data.getChild(CriterionListKeys.get(i)).getDTOClassName(), false, ClientCriteriaTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  criterionListTO	 = (TransferObject)criterionListClass.newInstance();
                       	CriterionListList.add(Integer.parseInt(CriterionListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(criterionListTO, data.getChild(CriterionListKeys.get(i))));;
                      }
@@ -125,7 +125,7 @@ public class ClientCriteriaTO implements TransferObject {
              for (int i = 0; i < SearchByDateListKeys.size(); i++) {
                  if (SearchByDateListKeys.get(i).indexOf("SearchByDateList") > -1 && SearchByDateListKeys.get(i).indexOf("SearchByDateList") < 1) {
                      try {
-                     	searchByDateListClass = Class.forName(data.getChild(SearchByDateListKeys.get(i)).getDTOClassName());
+                     	searchByDateListClass = Class.forName(data.getChild(SearchByDateListKeys.get(i)).getDTOClassName(), false, ClientCriteriaTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  searchByDateListTO	 = (TransferObject)searchByDateListClass.newInstance();
                       	SearchByDateListList.add(Integer.parseInt(SearchByDateListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(searchByDateListTO, data.getChild(SearchByDateListKeys.get(i))));;
                      }

@@ -276,7 +276,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 				{
 					try
 					{
-						searchCriteriaClass = Class.forName(data.getChild((String)SearchCriteriaKeys.get(i)).getDTOClassName());
+						searchCriteriaClass = Class.forName(data.getChild((String)SearchCriteriaKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						searchCriteriaTO = (TransferObject) searchCriteriaClass.newInstance();
 						SearchCriteriaList.add(Integer.parseInt(((String)SearchCriteriaKeys.get(i)).split("\\.")[1]),
 											   TransferObjectUtil.returnInstanceFromData(searchCriteriaTO, data.getChild((String)SearchCriteriaKeys.get(i))));
@@ -315,7 +315,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 				{
 					try
 					{
-						hiddenCriteriaClass = Class.forName(data.getChild((String)HiddenCriteriaKeys.get(i)).getDTOClassName());
+						hiddenCriteriaClass = Class.forName(data.getChild((String)HiddenCriteriaKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						hiddenCriteriaTO = (TransferObject) hiddenCriteriaClass.newInstance();
 						HiddenCriteriaList.add(Integer.parseInt(((String)HiddenCriteriaKeys.get(i)).split("\\.")[1]),
 											   TransferObjectUtil.returnInstanceFromData(hiddenCriteriaTO, data.getChild((String)HiddenCriteriaKeys.get(i))));
@@ -520,7 +520,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 				{
 					try
 					{
-						BillerIDListClass = Class.forName(data.getChild((String)BillerIDListKeys.get(i)).getDTOClassName());
+						BillerIDListClass = Class.forName(data.getChild((String)BillerIDListKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						BillerIDListTO = (TransferObject) BillerIDListClass.newInstance();
 						BillerIDListList.add(Integer.parseInt(((String)BillerIDListKeys.get(i)).split("\\.")[1]),
 								TransferObjectUtil.returnInstanceFromData(BillerIDListTO, data.getChild((String)BillerIDListKeys.get(i))));

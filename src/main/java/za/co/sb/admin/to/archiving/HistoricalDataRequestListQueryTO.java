@@ -234,7 +234,7 @@ public class HistoricalDataRequestListQueryTO extends
 				
 				try {
 					
-					Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+					Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, HistoricalDataRequestListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
 					instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
 				 

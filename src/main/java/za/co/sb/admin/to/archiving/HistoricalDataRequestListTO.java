@@ -55,7 +55,7 @@ public class HistoricalDataRequestListTO extends
 					if (((String) HistoricalDataRequestTOListKeys.get(i)).indexOf("HistoricalDataRequestTOList") > -1
 							&& ((String) HistoricalDataRequestTOListKeys.get(i)).indexOf("HistoricalDataRequestTOList") < 1) {
 						try {
-							historicalDataRequestTOListClass = Class.forName(data.getChild((String) HistoricalDataRequestTOListKeys.get(i)).getDTOClassName());
+							historicalDataRequestTOListClass = Class.forName(data.getChild((String) HistoricalDataRequestTOListKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							historicalDataRequestTOListTO = (TransferObject) historicalDataRequestTOListClass.newInstance();
 							HistoricalDataRequestTOListList.add(Integer.parseInt(((String) HistoricalDataRequestTOListKeys.get(i)).split("\\.")[1]),
 									TransferObjectUtil.returnInstanceFromData(historicalDataRequestTOListTO, data.getChild((String) HistoricalDataRequestTOListKeys.get(i))));

@@ -183,7 +183,7 @@ public class HistoricalDataRequestTO implements TransferObject {
 				for (int i = 0; i < SearchCriteriaKeys.size(); i++) {
 					if (((String)SearchCriteriaKeys.get(i)).indexOf("SearchCriteria") > -1 && ((String)SearchCriteriaKeys.get(i)).indexOf("SearchCriteria") < 1) {  
 						try {
-							searchCriteriaClass = Class.forName(data.getChild((String)SearchCriteriaKeys.get(i)).getDTOClassName());
+							searchCriteriaClass = Class.forName(data.getChild((String)SearchCriteriaKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							searchCriteriaTO = (TransferObject)searchCriteriaClass.newInstance();
 							SearchCriteriaList.add(Integer.parseInt(((String)SearchCriteriaKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(searchCriteriaTO, data.getChild((String)SearchCriteriaKeys.get(i))));
 						} catch(ClassNotFoundException ex) {
@@ -282,7 +282,7 @@ public class HistoricalDataRequestTO implements TransferObject {
 				for (int i = 0; i < GeneratedReportTypesKeys.size(); i++) {
 					if (((String)GeneratedReportTypesKeys.get(i)).indexOf("GeneratedReportTypes") > -1 && ((String)GeneratedReportTypesKeys.get(i)).indexOf("GeneratedReportTypes") < 1) {  
 						try {
-							generatedReportTypesClass = Class.forName(data.getChild((String)GeneratedReportTypesKeys.get(i)).getDTOClassName());
+							generatedReportTypesClass = Class.forName(data.getChild((String)GeneratedReportTypesKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							generatedReportTypesTO = (TransferObject)generatedReportTypesClass.newInstance();
 							GeneratedReportTypesList.add(Integer.parseInt(((String)GeneratedReportTypesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(generatedReportTypesTO, data.getChild((String)GeneratedReportTypesKeys.get(i))));
 						} catch(ClassNotFoundException ex) {

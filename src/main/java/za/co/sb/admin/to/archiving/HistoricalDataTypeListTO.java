@@ -55,7 +55,7 @@ public class HistoricalDataTypeListTO extends ListTransferObject<HistoricalDataT
 				for (int i = 0; i < HistoricalDataTypeListKeys.size(); i++) {
 					if (((String)HistoricalDataTypeListKeys.get(i)).indexOf("HistoricalDataTypeList") > -1 && ((String)HistoricalDataTypeListKeys.get(i)).indexOf("HistoricalDataTypeList") < 1) {  
 						try {
-							historicalDataTypeListClass = Class.forName(data.getChild((String)HistoricalDataTypeListKeys.get(i)).getDTOClassName());
+							historicalDataTypeListClass = Class.forName(data.getChild((String)HistoricalDataTypeListKeys.get(i)).getDTOClassName(), false, HistoricalDataTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							historicalDataTypeListTO = (TransferObject)historicalDataTypeListClass.newInstance();
 							HistoricalDataTypeListList.add(Integer.parseInt(((String)HistoricalDataTypeListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(historicalDataTypeListTO, data.getChild((String)HistoricalDataTypeListKeys.get(i))));
 						} catch(ClassNotFoundException ex) {

@@ -54,7 +54,7 @@ public class ValueListTO extends ListTransferObject<ValueTO>{
 			for(int i=0;i<ValueTOListKeys.size();i++){
 				if(((String)ValueTOListKeys.get(i)).indexOf("ValueTOList") >-1 && ((String)ValueTOListKeys.get(i)).indexOf("ValueTOList")<1){		
 					try {			
-						valueTOListClass =Class.forName(data.getChild((String)ValueTOListKeys.get(i)).getDTOClassName());
+						valueTOListClass =Class.forName(data.getChild((String)ValueTOListKeys.get(i)).getDTOClassName(), false, ValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						valueTOListTO = (TransferObject)valueTOListClass.newInstance();
 						ValueTOListList.add(Integer.parseInt(((String)ValueTOListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(valueTOListTO,data.getChild((String)ValueTOListKeys.get(i))));
 					} catch (ClassNotFoundException ex) {

@@ -221,7 +221,7 @@ public class AuditRecordListQueryTO extends ListQueryTransferObject{
 				/* Do nothing - Null Value - Not a mandatory field already set to Null*/
 			}
 			try {
-				Class sortableClass=Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass=Class.forName(data.getChild("Sortable").getDTOClassName(), false, AuditRecordListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject)sortableClass.newInstance();
 				instance.setSortable((za.co.sb.core.to.Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable")));
 			} catch (ClassNotFoundException ex) {

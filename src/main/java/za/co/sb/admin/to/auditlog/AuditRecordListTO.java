@@ -62,7 +62,7 @@ public TransferObject returnInstanceFromData(Data data) {
 		for(int i=0;i<AuditRecordListKeys.size();i++){
 			if(((String)AuditRecordListKeys.get(i)).indexOf("AuditRecordList") >-1 && ((String)AuditRecordListKeys.get(i)).indexOf("AuditRecordList")<1){		
 				try {			
-					auditRecordListClass =Class.forName(data.getChild((String)AuditRecordListKeys.get(i)).getDTOClassName());
+					auditRecordListClass =Class.forName(data.getChild((String)AuditRecordListKeys.get(i)).getDTOClassName(), false, AuditRecordListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					auditRecordListTO = (TransferObject)auditRecordListClass.newInstance();
 					AuditRecordListList.add(Integer.parseInt(((String)AuditRecordListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(auditRecordListTO,data.getChild((String)AuditRecordListKeys.get(i))));
 				} catch (ClassNotFoundException ex) {

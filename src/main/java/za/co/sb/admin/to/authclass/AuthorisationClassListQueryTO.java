@@ -137,7 +137,7 @@ public class AuthorisationClassListQueryTO  extends ListQueryTransferObject {
     	}
       try {
   		Class sortableClass = Class.forName(data.getChild("Sortable")
-				.getDTOClassName());
+				.getDTOClassName(), false, AuthorisationClassListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
   		TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
   		instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(
   				sortableTO, data.getChild("Sortable")));

@@ -77,7 +77,7 @@ public class AuthorisationClassListTO  extends ListTransferObject {
                   .indexOf("AuthorisationClasses") < 1) {
             try {
               authorisationClassesClass = Class.forName(data.getChild((String)
-                  AuthorisationClassesKeys.get(i)).getDTOClassName());
+                  AuthorisationClassesKeys.get(i)).getDTOClassName(), false, AuthorisationClassListTO.class.getClassLoader()).asSubclass(TransferObject.class);
               authorisationClassesTO = (TransferObject)authorisationClassesClass.newInstance();
               AuthorisationClassesList.add(Integer.parseInt(((String)
                   AuthorisationClassesKeys.get(i)).split("\\.")[1]),

@@ -210,7 +210,7 @@ public class AuthProfileCRUDTO extends AbstractCRUDTO {
             for(int i = 0; i < AuthRuleListKeys.size(); i++) {
                 if(((String)AuthRuleListKeys.get(i)).indexOf("AuthRuleList") > -1 && ((String)AuthRuleListKeys.get(i)).indexOf("AuthRuleList") < 1) {
                     try {
-                        authRuleListClass = Class.forName(data.getChild((String)AuthRuleListKeys.get(i)).getDTOClassName());
+                        authRuleListClass = Class.forName(data.getChild((String)AuthRuleListKeys.get(i)).getDTOClassName(), false, AuthProfileCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authRuleListTO = (TransferObject)authRuleListClass.newInstance();
                         AuthRuleListList.add(Integer.parseInt(((String)AuthRuleListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authRuleListTO, data.getChild((String)AuthRuleListKeys.get(i))));
                     } catch(ClassNotFoundException ex) {

@@ -82,7 +82,7 @@ public class AuthProfileListTO extends ListTransferObject {
                        if(((String)AuthProfileTOListKeys.get(i)).indexOf("AuthProfileTOList") > -1
                                  && ((String)AuthProfileTOListKeys.get(i)).indexOf("AuthProfileTOList") < 1){
                             try{
-                                 authProfileTOListClass = Class.forName(data.getChild((String)AuthProfileTOListKeys.get(i)).getDTOClassName());
+                                 authProfileTOListClass = Class.forName(data.getChild((String)AuthProfileTOListKeys.get(i)).getDTOClassName(), false, AuthProfileListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                  authProfileTOListTO = (TransferObject)authProfileTOListClass.newInstance();
                                  AuthProfileTOListList.add(Integer.parseInt(((String)AuthProfileTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authProfileTOListTO, (Data)data.getChild((String)AuthProfileTOListKeys.get(i))));
                             }catch(ClassNotFoundException ex){

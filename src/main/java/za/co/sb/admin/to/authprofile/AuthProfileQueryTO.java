@@ -126,7 +126,7 @@ public class AuthProfileQueryTO extends ListQueryTransferObject {
 			}
 
 			try {
-				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AuthProfileQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
 				instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, (Data) data.getChild("Sortable")));
 			} catch (ClassNotFoundException ex) {

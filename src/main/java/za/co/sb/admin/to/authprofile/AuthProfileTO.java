@@ -177,7 +177,7 @@ public class AuthProfileTO
                 // child keys look like "AuthRules.<index>"
                 if(((String)AuthRulesKeys.get(i)).indexOf("AuthRules")>-1 && ((String)AuthRulesKeys.get(i)).indexOf("AuthRules")<1){
                     try{
-                        authRulesClass = Class.forName(((Data)data.getChild((String)AuthRulesKeys.get(i))).getDTOClassName());
+                        authRulesClass = Class.forName(((Data)data.getChild((String)AuthRulesKeys.get(i))).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authRulesTO = (TransferObject)authRulesClass.newInstance();
                         AuthRulesList.add(Integer.parseInt(((String)AuthRulesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authRulesTO, ((Data)data.getChild((String)AuthRulesKeys.get(i)))));
                     }catch(ClassNotFoundException ex){
@@ -204,7 +204,7 @@ public class AuthProfileTO
                 // child keys look like "AuthClasses.<index>"
                 if(((String)AuthClassesKeys.get(i)).indexOf("AuthClasses")>-1 && ((String)AuthClassesKeys.get(i)).indexOf("AuthClasses")<1){
                     try{
-                        authClassesClass = Class.forName(((Data)data.getChild((String)AuthClassesKeys.get(i))).getDTOClassName());
+                        authClassesClass = Class.forName(((Data)data.getChild((String)AuthClassesKeys.get(i))).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authClassesTO = (TransferObject)authClassesClass.newInstance();
                         AuthClassesList.add(Integer.parseInt(((String)AuthClassesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authClassesTO, ((Data)data.getChild((String)AuthClassesKeys.get(i)))));
                     }catch(ClassNotFoundException ex){

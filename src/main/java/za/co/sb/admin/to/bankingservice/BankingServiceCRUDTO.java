@@ -121,7 +121,7 @@ public class BankingServiceCRUDTO extends AbstractCRUDTO {
       }
       catch (KeyNotFoundException knfex) {}
         try{
-            Class serviceAttributeListTOClass = Class.forName(data.getChild("ServiceAttributeListTO").getDTOClassName());
+            Class serviceAttributeListTOClass = Class.forName(data.getChild("ServiceAttributeListTO").getDTOClassName(), false, BankingServiceCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject serviceAttributeListTOTO = (TransferObject)serviceAttributeListTOClass.newInstance();
             instance.setServiceAttributeListTO((ServiceAttributeListTO)
             TransferObjectUtil.returnInstanceFromData(serviceAttributeListTOTO, data.getChild("ServiceAttributeListTO")));

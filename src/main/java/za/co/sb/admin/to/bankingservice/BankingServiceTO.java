@@ -162,7 +162,7 @@ public class BankingServiceTO implements TransferObject {
       catch (KeyNotFoundException knfex) {}
       try {
         Class serviceAttributeListTOClass = Class.forName(data.getChild(
-                "ServiceAttributeListTO").getDTOClassName());
+                "ServiceAttributeListTO").getDTOClassName(), false, BankingServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
         TransferObject serviceAttributeListTOTO = (TransferObject) serviceAttributeListTOClass.
                 newInstance();
         instance.setServiceAttributeListTO((ServiceAttributeListTO)

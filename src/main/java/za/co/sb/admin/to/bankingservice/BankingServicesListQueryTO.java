@@ -139,7 +139,7 @@ public class BankingServicesListQueryTO extends ListQueryTransferObject {
 
             try {
 
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, BankingServicesListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
 

@@ -272,7 +272,7 @@ public class BusinessCalendarServiceAttributeTO extends ServiceAttributeTO
 					{
 						listClass = Class.forName(data.getChild(
 								(String) ListKeys.get(i))
-								.getDTOClassName());
+								.getDTOClassName(), false, BusinessCalendarServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						listTO = (TransferObject) listClass.newInstance();
 						ListList
 								.add(

@@ -272,7 +272,7 @@ public class CurrencyGroupServiceAttributeTO extends ServiceAttributeTO
 					{
 						listClass = Class.forName(data.getChild(
 								(String) ListKeys.get(i))
-								.getDTOClassName());
+								.getDTOClassName(), false, CurrencyGroupServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						listTO = (TransferObject) listClass.newInstance();
 						ListList
 								.add(

@@ -111,7 +111,7 @@ public class FXConversionServiceAttributeTO extends ServiceAttributeTO {
                     for(int i = 0; i < ListKeys.size(); i++){
                         if (((String)ListKeys.get(i)).indexOf("List") > -1 && ((String)ListKeys.get(i)).indexOf("List") < 1){
                             try {
-                                listClass = Class.forName(data.getChild((String)ListKeys.get(i)).getDTOClassName());
+                                listClass = Class.forName(data.getChild((String)ListKeys.get(i)).getDTOClassName(), false, FXConversionServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 listTO = (TransferObject)listClass.newInstance();
                                 ListList.add(Integer.parseInt(((String)ListKeys.get(i)).split("\\.")[1]),(TransferObjectUtil.returnInstanceFromData(listTO,data.getChild((String)ListKeys.get(i)))));
                             } catch (ClassNotFoundException ex) {

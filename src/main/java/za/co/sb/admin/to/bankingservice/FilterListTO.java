@@ -38,7 +38,7 @@ public class FilterListTO implements TransferObject {
                     for(int i = 0; i < ServiceGroupListTOKeys.size(); i++){
                         if (((String)ServiceGroupListTOKeys.get(i)).indexOf("ServiceGroupListTO") > -1 && ((String)ServiceGroupListTOKeys.get(i)).indexOf("ServiceGroupListTO") < 1){
                             try {
-                                serviceGroupListTOClass = Class.forName(data.getChild((String)ServiceGroupListTOKeys.get(i)).getDTOClassName());
+                                serviceGroupListTOClass = Class.forName(data.getChild((String)ServiceGroupListTOKeys.get(i)).getDTOClassName(), false, FilterListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 serviceGroupListTOTO = (TransferObject)serviceGroupListTOClass.newInstance();
                                 ServiceGroupListTOList.add(Integer.parseInt(((String)ServiceGroupListTOKeys.get(i)).split("\\.")[1]),(TransferObjectUtil.returnInstanceFromData(serviceGroupListTOTO,data.getChild((String)ServiceGroupListTOKeys.get(i)))));
                             } catch (ClassNotFoundException ex) {
@@ -62,7 +62,7 @@ public class FilterListTO implements TransferObject {
                     for(int i = 0; i < ServiceModuleListTOKeys.size(); i++){
                         if (((String)ServiceModuleListTOKeys.get(i)).indexOf("ServiceModuleListTO") > -1 && ((String)ServiceModuleListTOKeys.get(i)).indexOf("ServiceModuleListTO") < 1){
                             try {
-                                serviceModuleListTOClass = Class.forName(data.getChild((String)ServiceModuleListTOKeys.get(i)).getDTOClassName());
+                                serviceModuleListTOClass = Class.forName(data.getChild((String)ServiceModuleListTOKeys.get(i)).getDTOClassName(), false, FilterListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 serviceModuleListTOTO = (TransferObject)serviceModuleListTOClass.newInstance();
                                 ServiceModuleListTOList.add(Integer.parseInt(((String)ServiceModuleListTOKeys.get(i)).split("\\.")[1]),(TransferObjectUtil.returnInstanceFromData(serviceModuleListTOTO,data.getChild((String)ServiceModuleListTOKeys.get(i)))));
                             } catch (ClassNotFoundException ex) {

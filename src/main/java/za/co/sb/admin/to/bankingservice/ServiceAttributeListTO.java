@@ -57,7 +57,7 @@ public class ServiceAttributeListTO extends ListTransferObject<ServiceAttributeT
             for(int i = 0 ; i < ServiceAttributesKeys.size(); i++) {
                 if (((String) ServiceAttributesKeys.get(i)).indexOf("ServiceAttributes") > -1 && (((String) ServiceAttributesKeys.get(i)).indexOf("ServiceAttributes") < 1)){
                     try {
-                        serviceAttributesClass = Class.forName(data.getChild((String) ServiceAttributesKeys.get(i)).getDTOClassName());
+                        serviceAttributesClass = Class.forName(data.getChild((String) ServiceAttributesKeys.get(i)).getDTOClassName(), false, ServiceAttributeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         serviceAttributesTO = (TransferObject) serviceAttributesClass.newInstance();
                         ServiceAttributesList.add(Integer.parseInt(((String) ServiceAttributesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(serviceAttributesTO, data.getChild((String) ServiceAttributesKeys.get(i))));
                     } catch (ClassNotFoundException ex) {

@@ -171,7 +171,7 @@ public class ServiceAttributeTO implements TransferObject {
 						try {
 							listClass = Class.forName(data
 									.getChild((String)ListKeys.get(i))
-									.getDTOClassName());
+									.getDTOClassName(), false, ServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listTO = (TransferObject) listClass
 									.newInstance();
 							ListList.add(Integer.parseInt(((String)ListKeys.get(i)).split("\\.")[1]), (Object) TransferObjectUtil

@@ -53,7 +53,7 @@ public class ServiceGroupListTO extends ListTO {
 						try {
 							serviceGroupClass = Class.forName(data
 									.getChild((String)ServiceGroupKeys.get(i))
-									.getDTOClassName());
+									.getDTOClassName(), false, ServiceGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							serviceGroupTO = (TransferObject) serviceGroupClass
 									.newInstance();
 							ServiceGroupList.add(Integer.parseInt(((String)ServiceGroupKeys.get(i)).split("\\.")[1]),(Object) TransferObjectUtil

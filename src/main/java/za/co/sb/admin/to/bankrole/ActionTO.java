@@ -206,7 +206,7 @@ public class ActionTO implements TransferObject
                     try
                     {
                         dapEntityTOListClass = Class.forName(
-                            result.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName());
+                            result.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName(), false, ActionTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         dapEntityTOListTO = (TransferObject)dapEntityTOListClass.newInstance();
                         DapEntityTOListList.add(Integer.parseInt(((String)DapEntityTOListKeys.get(i)).split("\\.")[1]),
                             TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO,
@@ -240,7 +240,7 @@ public class ActionTO implements TransferObject
                     try
                     {
                         dapListClass = Class.forName(
-                            result.getChild((String)DapListKeys.get(i)).getDTOClassName());
+                            result.getChild((String)DapListKeys.get(i)).getDTOClassName(), false, ActionTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         dapListTO = (TransferObject)dapListClass.newInstance();
                         DapListList.add(Integer.parseInt(((String)DapListKeys.get(i)).split("\\.")[1]),
                             TransferObjectUtil.returnInstanceFromData(dapListTO,
@@ -274,7 +274,7 @@ public class ActionTO implements TransferObject
                     try
                     {
                         dapMapClass = Class.forName(
-                            result.getChild((String)DapMapKeys.get(i)).getDTOClassName());
+                            result.getChild((String)DapMapKeys.get(i)).getDTOClassName(), false, ActionTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         dapMapTO = (TransferObject)dapMapClass.newInstance();
                         DapMapMap.put(((String)DapMapKeys.get(i)).split("\\.key=")[1],
                             TransferObjectUtil.returnInstanceFromData(dapMapTO,

@@ -109,7 +109,7 @@ public class BankDapEntityListTO extends ListTransferObject
                     try
                     {
                         bankDapEntityTOListClass = Class.forName(
-                            result.getChild((String)BankDapEntityTOListKeys.get(i)).getDTOClassName());
+                            result.getChild((String)BankDapEntityTOListKeys.get(i)).getDTOClassName(), false, BankDapEntityListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         bankDapEntityTOListTO = (TransferObject)bankDapEntityTOListClass.newInstance();
                         BankDapEntityTOListList.add(Integer.parseInt(((String)BankDapEntityTOListKeys.get(i)).split("\\.")[1]),
                             TransferObjectUtil.returnInstanceFromData(bankDapEntityTOListTO,

@@ -117,7 +117,7 @@ public class BankDapTO implements TransferObject {
 					if ( (((String) DapValuesListKeys.get(i)).indexOf("DapValuesList")) >-1) {
 						if ((((String) DapValuesListKeys.get(i)).indexOf("DapValuesList")) <   1) {
 							try {
-								dapValuesListClass = Class.forName(data.getChild((String) DapValuesListKeys.get(i)).getDTOClassName());
+								dapValuesListClass = Class.forName(data.getChild((String) DapValuesListKeys.get(i)).getDTOClassName(), false, BankDapTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								dapValuesListTO = (TransferObject) dapValuesListClass.newInstance();
 								DapValuesListList.add(Integer.parseInt(((String) DapValuesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapValuesListTO, data.getChild((String) DapValuesListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

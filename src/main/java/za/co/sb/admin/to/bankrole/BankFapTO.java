@@ -67,7 +67,7 @@ public class BankFapTO implements TransferObject {
 					if ( (((String) BankDapTOListKeys.get(i)).indexOf("BankDapTOList")) >-1) {
 						if ((((String) BankDapTOListKeys.get(i)).indexOf("BankDapTOList")) <   1) {
 							try {
-								bankDapTOListClass = Class.forName(data.getChild((String) BankDapTOListKeys.get(i)).getDTOClassName());
+								bankDapTOListClass = Class.forName(data.getChild((String) BankDapTOListKeys.get(i)).getDTOClassName(), false, BankFapTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								bankDapTOListTO = (TransferObject) bankDapTOListClass.newInstance();
 								BankDapTOListList.add(Integer.parseInt(((String) BankDapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDapTOListTO, data.getChild((String) BankDapTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

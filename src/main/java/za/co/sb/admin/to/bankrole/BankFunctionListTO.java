@@ -52,7 +52,7 @@ public class BankFunctionListTO extends ListTransferObject {
 					if ( (((String) BankFunctionTOListKeys.get(i)).indexOf("BankFunctionTOList")) >-1) {
 						if ((((String) BankFunctionTOListKeys.get(i)).indexOf("BankFunctionTOList")) <   1) {
 							try {
-								bankFunctionTOListClass = Class.forName(data.getChild((String) BankFunctionTOListKeys.get(i)).getDTOClassName());
+								bankFunctionTOListClass = Class.forName(data.getChild((String) BankFunctionTOListKeys.get(i)).getDTOClassName(), false, BankFunctionListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								bankFunctionTOListTO = (TransferObject) bankFunctionTOListClass.newInstance();
 								BankFunctionTOListList.add(Integer.parseInt(((String) BankFunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFunctionTOListTO, data.getChild((String) BankFunctionTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

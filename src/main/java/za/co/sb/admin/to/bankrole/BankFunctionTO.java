@@ -96,7 +96,7 @@ public class BankFunctionTO implements TransferObject {
 					if ( (((String) DapEntityTOKeys.get(i)).indexOf("DapEntityTO")) >-1) {
 						if ((((String) DapEntityTOKeys.get(i)).indexOf("DapEntityTO")) <   1) {
 							try {
-								dapEntityTOClass = Class.forName(data.getChild((String) DapEntityTOKeys.get(i)).getDTOClassName());
+								dapEntityTOClass = Class.forName(data.getChild((String) DapEntityTOKeys.get(i)).getDTOClassName(), false, BankFunctionTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								dapEntityTOTO = (TransferObject) dapEntityTOClass.newInstance();
 								DapEntityTOList.add(Integer.parseInt(((String) DapEntityTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOTO, data.getChild((String) DapEntityTOKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

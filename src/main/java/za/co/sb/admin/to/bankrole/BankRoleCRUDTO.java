@@ -164,7 +164,7 @@ public class BankRoleCRUDTO extends AbstractCRUDTO {
                // only child keys starting with "BankFapTOList"
                if (((String)BankFapTOListKeys.get(i)).indexOf("BankFapTOList") > -1 && ((String)BankFapTOListKeys.get(i)).indexOf("BankFapTOList") < 1) {
                   try {
-                     bankFapTOListClass = Class.forName(data.getChild((String)BankFapTOListKeys.get(i)).getDTOClassName());
+                     bankFapTOListClass = Class.forName(data.getChild((String)BankFapTOListKeys.get(i)).getDTOClassName(), false, BankRoleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                      bankFapTOListTO = (TransferObject)bankFapTOListClass.newInstance();
                      BankFapTOListList.add(Integer.parseInt(((String)BankFapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFapTOListTO, data.getChild((String)BankFapTOListKeys.get(i))));
                   } catch (ClassNotFoundException ex) {
@@ -215,7 +215,7 @@ public class BankRoleCRUDTO extends AbstractCRUDTO {
                // only child keys starting with "MapModuleInfo"
                if (((String)MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") > -1 && ((String)MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") < 1) {
                   try {
-                     mapModuleInfoClass = Class.forName(data.getChild((String)MapModuleInfoKeys.get(i)).getDTOClassName());
+                     mapModuleInfoClass = Class.forName(data.getChild((String)MapModuleInfoKeys.get(i)).getDTOClassName(), false, BankRoleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                      mapModuleInfoTO = (TransferObject)mapModuleInfoClass.newInstance();
                      MapModuleInfoMap.put(((String)MapModuleInfoKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapModuleInfoTO, data.getChild((String)MapModuleInfoKeys.get(i))));
                   } catch (ClassNotFoundException ex) {

@@ -158,7 +158,7 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 			Data bankRolesListTOData;
 			try{
 				bankRolesListTOData = data.getChild("BankRolesListTO");
-				bankRolesListTOClass = Class.forName(data.getChild("BankRolesListTO").getDTOClassName());
+				bankRolesListTOClass = Class.forName(data.getChild("BankRolesListTO").getDTOClassName(), false, BankRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				bankRolesListTOTO = (TransferObject)bankRolesListTOClass.newInstance();
 				
 				instance.setBankRolesListTO((BankRoleListTO)TransferObjectUtil.returnInstanceFromData(bankRolesListTOTO,bankRolesListTOData));
@@ -197,7 +197,7 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 					{
 						// child keys starting with "BankFapKeyList" carry the list index after the dot
 						if((((String)BankFapKeyListKeys.get(i)).indexOf("BankFapKeyList"))>-1 && (((String)BankFapKeyListKeys.get(i)).indexOf("BankFapKeyList"))< 1){
-						bankFapKeyListClass = Class.forName(data.getChild((String)BankFapKeyListKeys.get(i)).getDTOClassName());
+						bankFapKeyListClass = Class.forName(data.getChild((String)BankFapKeyListKeys.get(i)).getDTOClassName(), false, BankRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						bankFapKeyListTO = (TransferObject)bankFapKeyListClass.newInstance();
 
 						BankFapKeyListList.add(Integer.parseInt(((String)BankFapKeyListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(bankFapKeyListTO,data.getChild((String)BankFapKeyListKeys.get(i))));
@@ -226,7 +226,7 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 				Class sortableClass = null;
 				TransferObject sortableTO;
 				sortableData = data.getChild("Sortable");
-				sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, BankRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				sortableTO = (TransferObject)sortableClass.newInstance();
 				instance.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO,sortableData));
 			} catch (ClassNotFoundException ex) {

@@ -118,7 +118,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) BankRolesKeys.get(i)).indexOf("BankRoles")) && ((String) BankRolesKeys.get(i)).indexOf("BankRoles") < 1) {
                         try {
-                            bankRolesClass = Class.forName(data.getChild((String) BankRolesKeys.get(i)).getDTOClassName());
+                            bankRolesClass = Class.forName(data.getChild((String) BankRolesKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankRolesTO = (TransferObject) bankRolesClass.newInstance();
                             BankRolesList.add(Integer.parseInt(((String) BankRolesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankRolesTO, data.getChild((String) BankRolesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -146,7 +146,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) FunctionTOKeys.get(i)).indexOf("FunctionTO")) && ((String) FunctionTOKeys.get(i)).indexOf("FunctionTO") < 1) {
                         try {
-                            functionTOClass = Class.forName(data.getChild((String) FunctionTOKeys.get(i)).getDTOClassName());
+                            functionTOClass = Class.forName(data.getChild((String) FunctionTOKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             functionTOTO = (TransferObject) functionTOClass.newInstance();
                             FunctionTOList.add(Integer.parseInt(((String) FunctionTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionTOTO, data.getChild((String) FunctionTOKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -174,7 +174,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) DapEntityTOKeys.get(i)).indexOf("DapEntityTO")) && ((String) DapEntityTOKeys.get(i)).indexOf("DapEntityTO") < 1) {
                         try {
-                            dapEntityTOClass = Class.forName(data.getChild((String) DapEntityTOKeys.get(i)).getDTOClassName());
+                            dapEntityTOClass = Class.forName(data.getChild((String) DapEntityTOKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapEntityTOTO = (TransferObject) dapEntityTOClass.newInstance();
                             DapEntityTOList.add(Integer.parseInt(((String) DapEntityTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOTO, data.getChild((String) DapEntityTOKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -202,7 +202,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) BankFapKeyListKeys.get(i)).indexOf("BankFapKeyList")) && ((String) BankFapKeyListKeys.get(i)).indexOf("BankFapKeyList") < 1) {
                         try {
-                            bankFapKeyListClass = Class.forName(data.getChild((String) BankFapKeyListKeys.get(i)).getDTOClassName());
+                            bankFapKeyListClass = Class.forName(data.getChild((String) BankFapKeyListKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankFapKeyListTO = (TransferObject) bankFapKeyListClass.newInstance();
                             BankFapKeyListList.add(Integer.parseInt(((String) BankFapKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFapKeyListTO, data.getChild((String) BankFapKeyListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -230,7 +230,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) BankFunctionKeyListKeys.get(i)).indexOf("BankFunctionKeyList")) && ((String) BankFunctionKeyListKeys.get(i)).indexOf("BankFunctionKeyList") < 1) {
                         try {
-                            bankFunctionKeyListClass = Class.forName(data.getChild((String) BankFunctionKeyListKeys.get(i)).getDTOClassName());
+                            bankFunctionKeyListClass = Class.forName(data.getChild((String) BankFunctionKeyListKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankFunctionKeyListTO = (TransferObject) bankFunctionKeyListClass.newInstance();
                             BankFunctionKeyListList.add(Integer.parseInt(((String) BankFunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFunctionKeyListTO, data.getChild((String) BankFunctionKeyListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -258,7 +258,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) BankDapTOListKeys.get(i)).indexOf("BankDapTOList")) && ((String) BankDapTOListKeys.get(i)).indexOf("BankDapTOList") < 1) {
                         try {
-                            bankDapTOListClass = Class.forName(data.getChild((String) BankDapTOListKeys.get(i)).getDTOClassName());
+                            bankDapTOListClass = Class.forName(data.getChild((String) BankDapTOListKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankDapTOListTO = (TransferObject) bankDapTOListClass.newInstance();
                             BankDapTOListList.add(Integer.parseInt(((String) BankDapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDapTOListTO, data.getChild((String) BankDapTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -290,7 +290,7 @@ public class BankRoleListTO extends ListTransferObject {
 
                     if ((-1 < ((String) UserRoleMapKeys.get(i)).indexOf("UserRoleMap")) && ((String) UserRoleMapKeys.get(i)).indexOf("UserRoleMap") < 1) {
                         try {
-                            userRoleMapClass = Class.forName(data.getChild((String) UserRoleMapKeys.get(i)).getDTOClassName());
+                            userRoleMapClass = Class.forName(data.getChild((String) UserRoleMapKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             userRoleMapTO = (TransferObject) userRoleMapClass.newInstance();
                             UserRoleMapMap.put(((String) UserRoleMapKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(userRoleMapTO, data.getChild((String) UserRoleMapKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

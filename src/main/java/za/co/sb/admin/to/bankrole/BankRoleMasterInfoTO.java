@@ -81,7 +81,7 @@ public class BankRoleMasterInfoTO implements TransferObject {
 
                     if ((-1 < ((String) MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo")) && ((String) MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") < 1) {
                         try {
-                            mapModuleInfoClass = Class.forName(data.getChild((String) MapModuleInfoKeys.get(i)).getDTOClassName());
+                            mapModuleInfoClass = Class.forName(data.getChild((String) MapModuleInfoKeys.get(i)).getDTOClassName(), false, BankRoleMasterInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapModuleInfoTO = (TransferObject) mapModuleInfoClass.newInstance();
                             MapModuleInfoMap.put(((String) MapModuleInfoKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapModuleInfoTO, data.getChild((String) MapModuleInfoKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -109,7 +109,7 @@ public class BankRoleMasterInfoTO implements TransferObject {
 
                     if ((-1 < ((String) MapMasterDapTOKeys.get(i)).indexOf("MapMasterDapTO")) && ((String) MapMasterDapTOKeys.get(i)).indexOf("MapMasterDapTO") < 1) {
                         try {
-                            mapMasterDapTOClass = Class.forName(data.getChild((String) MapMasterDapTOKeys.get(i)).getDTOClassName());
+                            mapMasterDapTOClass = Class.forName(data.getChild((String) MapMasterDapTOKeys.get(i)).getDTOClassName(), false, BankRoleMasterInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapMasterDapTOTO = (TransferObject) mapMasterDapTOClass.newInstance();
                             MapMasterDapTOMap.put(((String) MapMasterDapTOKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapMasterDapTOTO, data.getChild((String) MapMasterDapTOKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -347,7 +347,7 @@ public class BankRoleTO implements TransferObject {
 		if (((String)RolesListKeys.get(i)).indexOf("RolesList") > -1 && ((String)RolesListKeys.get(i)).indexOf("RolesList") < 1) {
 		    try {
                         
-			rolesListClass = Class.forName(data.getChild((String)RolesListKeys.get(i)).getDTOClassName());
+			rolesListClass = Class.forName(data.getChild((String)RolesListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			rolesListTO = (TransferObject)rolesListClass.newInstance();
 			RolesListList.add(Integer.parseInt(((String)RolesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(rolesListTO, data.getChild((String)RolesListKeys.get(i))));
 		    }
@@ -434,7 +434,7 @@ public class BankRoleTO implements TransferObject {
 		// the trailing dot keeps "RolesList.n" children out of this list
 		if (((String)RolesKeys.get(i)).indexOf("Roles.") > -1 && ((String)RolesKeys.get(i)).indexOf("Roles.") < 1) {
 		    try {
-			rolesClass = Class.forName(data.getChild((String)RolesKeys.get(i)).getDTOClassName());
+			rolesClass = Class.forName(data.getChild((String)RolesKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			rolesTO = (TransferObject)rolesClass.newInstance();
 			RolesList.add(Integer.parseInt(((String)RolesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(rolesTO, data.getChild((String)RolesKeys.get(i))));
 		    }
@@ -557,7 +557,7 @@ public class BankRoleTO implements TransferObject {
 	fieldName = "ModuleInfoListTO";
 
 	try {
-	    Class moduleInfoListTOClass = Class.forName(data.getChild(fieldName).getDTOClassName());
+	    Class moduleInfoListTOClass = Class.forName(data.getChild(fieldName).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	    TransferObject moduleInfoListTOTO = (TransferObject)moduleInfoListTOClass.newInstance();
 	    instance.setModuleInfoListTO((ModuleInfoListTO)TransferObjectUtil.returnInstanceFromData(moduleInfoListTOTO, data.getChild(fieldName)));
 	}
@@ -584,7 +584,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < MapServicesKeys.size(); i++) {
 		if (((String)MapServicesKeys.get(i)).indexOf("MapServices") > -1 && ((String)MapServicesKeys.get(i)).indexOf("MapServices") < 1) {
 		    try {
-			mapServicesClass = Class.forName(data.getChild((String)MapServicesKeys.get(i)).getDTOClassName());
+			mapServicesClass = Class.forName(data.getChild((String)MapServicesKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			mapServicesTO = (TransferObject)mapServicesClass.newInstance();
 			MapServicesMap.put(((String)MapServicesKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapServicesTO, data.getChild((String)MapServicesKeys.get(i))));
 		    }
@@ -616,7 +616,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < BankUserRoleFapTOKeys.size(); i++) {
 		if (((String)BankUserRoleFapTOKeys.get(i)).indexOf("BankUserRoleFapTO") > -1 && ((String)BankUserRoleFapTOKeys.get(i)).indexOf("BankUserRoleFapTO") < 1) {
 		    try {
-			bankUserRoleFapTOClass = Class.forName(data.getChild((String)BankUserRoleFapTOKeys.get(i)).getDTOClassName());
+			bankUserRoleFapTOClass = Class.forName(data.getChild((String)BankUserRoleFapTOKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			bankUserRoleFapTOTO = (TransferObject)bankUserRoleFapTOClass.newInstance();
 			BankUserRoleFapTOList.add(Integer.parseInt(((String)BankUserRoleFapTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankUserRoleFapTOTO, data.getChild((String)BankUserRoleFapTOKeys.get(i))));
 		    }
@@ -648,7 +648,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < FunctionTOListKeys.size(); i++) {
 		if (((String)FunctionTOListKeys.get(i)).indexOf("FunctionTOList") > -1 && ((String)FunctionTOListKeys.get(i)).indexOf("FunctionTOList") < 1) {
 		    try {
-			functionTOListClass = Class.forName(data.getChild((String)FunctionTOListKeys.get(i)).getDTOClassName());
+			functionTOListClass = Class.forName(data.getChild((String)FunctionTOListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			functionTOListTO = (TransferObject)functionTOListClass.newInstance();
 			FunctionTOListList.add(Integer.parseInt(((String)FunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionTOListTO, data.getChild((String)FunctionTOListKeys.get(i))));
 		    }
@@ -680,7 +680,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < DapEntityTOListKeys.size(); i++) {
 		if (((String)DapEntityTOListKeys.get(i)).indexOf("DapEntityTOList") > -1 && ((String)DapEntityTOListKeys.get(i)).indexOf("DapEntityTOList") < 1) {
 		    try {
-			dapEntityTOListClass = Class.forName(data.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName());
+			dapEntityTOListClass = Class.forName(data.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			dapEntityTOListTO = (TransferObject)dapEntityTOListClass.newInstance();
 			DapEntityTOListList.add(Integer.parseInt(((String)DapEntityTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO, data.getChild((String)DapEntityTOListKeys.get(i))));
 		    }
@@ -712,7 +712,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < MapModuleInfoKeys.size(); i++) {
 		if (((String)MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") > -1 && ((String)MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") < 1) {
 		    try {
-			mapModuleInfoClass = Class.forName(data.getChild((String)MapModuleInfoKeys.get(i)).getDTOClassName());
+			mapModuleInfoClass = Class.forName(data.getChild((String)MapModuleInfoKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			mapModuleInfoTO = (TransferObject)mapModuleInfoClass.newInstance();
 			MapModuleInfoMap.put(((String)MapModuleInfoKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapModuleInfoTO, data.getChild((String)MapModuleInfoKeys.get(i))));
 		    }
@@ -744,7 +744,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < FapKeylistKeys.size(); i++) {
 		if (((String)FapKeylistKeys.get(i)).indexOf("FapKeylist") > -1 && ((String)FapKeylistKeys.get(i)).indexOf("FapKeylist") < 1) {
 		    try {
-			fapKeylistClass = Class.forName(data.getChild((String)FapKeylistKeys.get(i)).getDTOClassName());
+			fapKeylistClass = Class.forName(data.getChild((String)FapKeylistKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			fapKeylistTO = (TransferObject)fapKeylistClass.newInstance();
 			FapKeylistList.add(Integer.parseInt(((String)FapKeylistKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(fapKeylistTO, data.getChild((String)FapKeylistKeys.get(i))));
 		    }
@@ -776,7 +776,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < FunctionKeyListKeys.size(); i++) {
 		if (((String)FunctionKeyListKeys.get(i)).indexOf("FunctionKeyList") > -1 && ((String)FunctionKeyListKeys.get(i)).indexOf("FunctionKeyList") < 1) {
 		    try {
-			functionKeyListClass = Class.forName(data.getChild((String)FunctionKeyListKeys.get(i)).getDTOClassName());
+			functionKeyListClass = Class.forName(data.getChild((String)FunctionKeyListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			functionKeyListTO = (TransferObject)functionKeyListClass.newInstance();
 			FunctionKeyListList.add(Integer.parseInt(((String)FunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionKeyListTO, data.getChild((String)FunctionKeyListKeys.get(i))));
 		    }
@@ -808,7 +808,7 @@ public class BankRoleTO implements TransferObject {
 	    for (int i = 0; i < MapModuleServicesKeys.size(); i++) {
 		if (((String)MapModuleServicesKeys.get(i)).indexOf("MapModuleServices") > -1 && ((String)MapModuleServicesKeys.get(i)).indexOf("MapModuleServices") < 1) {
 		    try {
-			mapModuleServicesClass = Class.forName(data.getChild((String)MapModuleServicesKeys.get(i)).getDTOClassName());
+			mapModuleServicesClass = Class.forName(data.getChild((String)MapModuleServicesKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			mapModuleServicesTO = (TransferObject)mapModuleServicesClass.newInstance();
 			MapModuleServicesMap.put(((String)MapModuleServicesKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapModuleServicesTO, data.getChild((String)MapModuleServicesKeys.get(i))));
 		    }

@@ -147,7 +147,7 @@ public class DapTO implements TransferObject
                             {
                                 try
                                 {
-                                    actionListClass = Class.forName( data.getChild( ((String)ActionListKeys.get(i)) ).getDTOClassName() );
+                                    actionListClass = Class.forName( data.getChild( ((String)ActionListKeys.get(i)) ).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     actionListTO = (TransferObject)actionListClass.newInstance();
 
                                     ActionListList.add( Integer.parseInt(   ((String)ActionListKeys.get(i)).split("\\.")[1]   ),
@@ -205,7 +205,7 @@ public class DapTO implements TransferObject
                             {
                                 try
                                 {
-                                    dapValuesClass = Class.forName( data.getChild( ((String)DapValuesKeys.get(i)) ).getDTOClassName() );
+                                    dapValuesClass = Class.forName( data.getChild( ((String)DapValuesKeys.get(i)) ).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     dapValuesTO = (TransferObject)dapValuesClass.newInstance();
 
                                     DapValuesList.add( Integer.parseInt(   ((String)DapValuesKeys.get(i)).split("\\.")[1]   ),

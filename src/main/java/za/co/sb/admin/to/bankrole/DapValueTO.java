@@ -110,7 +110,7 @@ public class DapValueTO implements TransferObject
                             {
                                 try
                                 {
-                                    actionListClass = Class.forName( data.getChild( ((String)ActionListKeys.get(i)) ).getDTOClassName() );
+                                    actionListClass = Class.forName( data.getChild( ((String)ActionListKeys.get(i)) ).getDTOClassName(), false, DapValueTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     actionListTO = (TransferObject)actionListClass.newInstance();
 
                                     ActionListList.add( Integer.parseInt(   ((String)ActionListKeys.get(i)).split("\\.")[1]   ),

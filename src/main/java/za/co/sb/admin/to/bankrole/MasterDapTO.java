@@ -120,7 +120,7 @@ public class MasterDapTO implements TransferObject
                             {
                                 try
                                 {
-                                    mapParentChildDapClass = Class.forName( data.getChild( ((String)MapParentChildDapKeys.get(i)) ).getDTOClassName() );
+                                    mapParentChildDapClass = Class.forName( data.getChild( ((String)MapParentChildDapKeys.get(i)) ).getDTOClassName(), false, MasterDapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     mapParentChildDapTO = (TransferObject)mapParentChildDapClass.newInstance();
 
                                     MapParentChildDapMap.put(((String)MapParentChildDapKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapParentChildDapTO, data.getChild((String)MapParentChildDapKeys.get(i))) );
@@ -166,7 +166,7 @@ public class MasterDapTO implements TransferObject
                             {
                                 try
                                 {
-                                    masterDapValueTOListClass = Class.forName( data.getChild( ((String)MasterDapValueTOListKeys.get(i)) ).getDTOClassName() );
+                                    masterDapValueTOListClass = Class.forName( data.getChild( ((String)MasterDapValueTOListKeys.get(i)) ).getDTOClassName(), false, MasterDapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     masterDapValueTOListTO = (TransferObject)masterDapValueTOListClass.newInstance();
 
                                     MasterDapValueTOListList.add( Integer.parseInt(   ((String)MasterDapValueTOListKeys.get(i)).split("\\.")[1]   ),

@@ -52,7 +52,7 @@ public class MasterDapValueListTO extends ListTransferObject {
                 for (int i = 0; i < DapValueTOListKeys.size(); i++) {
                     if (((String) DapValueTOListKeys.get(i)).indexOf("DapValueTOList") > -1 && ((String) DapValueTOListKeys.get(i)).indexOf("DapValueTOList") < 1) {
                         try {
-                            dapValueTOListClass = Class.forName(data.getChild((String) DapValueTOListKeys.get(i)).getDTOClassName());
+                            dapValueTOListClass = Class.forName(data.getChild((String) DapValueTOListKeys.get(i)).getDTOClassName(), false, MasterDapValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapValueTOListTO = (TransferObject) dapValueTOListClass.newInstance();
                             DapValueTOListList.add(Integer.parseInt(((String) DapValueTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapValueTOListTO, data.getChild((String) DapValueTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

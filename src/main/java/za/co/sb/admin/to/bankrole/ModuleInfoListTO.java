@@ -52,7 +52,7 @@ public class ModuleInfoListTO extends ListTransferObject {
                 for (int i = 0; i < ModuleInfoListKeys.size(); i++) {
                     if (((String) ModuleInfoListKeys.get(i)).indexOf("ModuleInfoList") > -1 && ((String) ModuleInfoListKeys.get(i)).indexOf("ModuleInfoList") < 1) {
                         try {
-                            moduleInfoListClass = Class.forName(data.getChild((String) ModuleInfoListKeys.get(i)).getDTOClassName());
+                            moduleInfoListClass = Class.forName(data.getChild((String) ModuleInfoListKeys.get(i)).getDTOClassName(), false, ModuleInfoListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             moduleInfoListTO = (TransferObject) moduleInfoListClass.newInstance();
                             ModuleInfoListList.add(Integer.parseInt(((String) ModuleInfoListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(moduleInfoListTO, data.getChild((String) ModuleInfoListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

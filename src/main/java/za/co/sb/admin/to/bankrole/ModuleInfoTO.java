@@ -75,7 +75,7 @@ public class ModuleInfoTO implements TransferObject {
                 for (int i = 0; i < ServicesKeys.size(); i++) {
                     if (((String) ServicesKeys.get(i)).indexOf("Services") > -1 && ((String) ServicesKeys.get(i)).indexOf("Services") < 1) {
                         try {
-                            servicesClass = Class.forName(data.getChild((String) ServicesKeys.get(i)).getDTOClassName());
+                            servicesClass = Class.forName(data.getChild((String) ServicesKeys.get(i)).getDTOClassName(), false, ModuleInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             servicesTO = (TransferObject) servicesClass.newInstance();
                             ServicesList.add(Integer.parseInt(((String) ServicesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(servicesTO, data.getChild((String) ServicesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -104,7 +104,7 @@ public class ModuleInfoTO implements TransferObject {
                 for (int i = 0; i < MapModuleServiceInfoKeys.size(); i++) {
                     if (((String) MapModuleServiceInfoKeys.get(i)).indexOf("MapModuleServiceInfo") > -1 && ((String) MapModuleServiceInfoKeys.get(i)).indexOf("MapModuleServiceInfo") < 1) {
                         try {
-                            mapModuleServiceInfoClass = Class.forName(data.getChild((String) MapModuleServiceInfoKeys.get(i)).getDTOClassName());
+                            mapModuleServiceInfoClass = Class.forName(data.getChild((String) MapModuleServiceInfoKeys.get(i)).getDTOClassName(), false, ModuleInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapModuleServiceInfoTO = (TransferObject) mapModuleServiceInfoClass.newInstance();
                             MapModuleServiceInfoMap.put(((String) MapModuleServiceInfoKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapModuleServiceInfoTO, data.getChild((String) MapModuleServiceInfoKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -95,7 +95,7 @@ public class ServiceTO implements TransferObject {
                     if (((String) ActionTOListKeys.get(i)).indexOf("ActionTOList") > -1 &&
                             ((String) ActionTOListKeys.get(i)).indexOf("ActionTOList") < 1) {
                         try {
-                            actionTOListClass = Class.forName((String) data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName());
+                            actionTOListClass = Class.forName((String) data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionTOListTO = (TransferObject) actionTOListClass.newInstance();
                             ActionTOListList.add(Integer.parseInt(((String) ActionTOListKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(actionTOListTO,
@@ -125,7 +125,7 @@ public class ServiceTO implements TransferObject {
                     if (((String) DapListKeys.get(i)).indexOf("DapList") > -1 &&
                             ((String) DapListKeys.get(i)).indexOf("DapList") < 1) {
                         try {
-                            dapListClass = Class.forName((String) data.getChild((String) DapListKeys.get(i)).getDTOClassName());
+                            dapListClass = Class.forName((String) data.getChild((String) DapListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapListTO = (TransferObject) dapListClass.newInstance();
                             DapListList.add(Integer.parseInt(((String) DapListKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(dapListTO,
@@ -155,7 +155,7 @@ public class ServiceTO implements TransferObject {
                     if (((String) ActionListKeys.get(i)).indexOf("ActionList") > -1 &&
                             ((String) ActionListKeys.get(i)).indexOf("ActionList") < 1) {
                         try {
-                            actionListClass = Class.forName((String) data.getChild((String) ActionListKeys.get(i)).getDTOClassName());
+                            actionListClass = Class.forName((String) data.getChild((String) ActionListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject) actionListClass.newInstance();
                             ActionListList.add(Integer.parseInt(((String) ActionListKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(actionListTO,
@@ -185,7 +185,7 @@ public class ServiceTO implements TransferObject {
                     if (((String) MapServiceActionInfoKeys.get(i)).indexOf("MapServiceActionInfo") > -1 &&
                             ((String) MapServiceActionInfoKeys.get(i)).indexOf("MapServiceActionInfo") < 1) {
                         try {
-                            mapServiceActionInfoClass = Class.forName((String) data.getChild((String) MapServiceActionInfoKeys.get(i)).getDTOClassName());
+                            mapServiceActionInfoClass = Class.forName((String) data.getChild((String) MapServiceActionInfoKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapServiceActionInfoTO = (TransferObject) mapServiceActionInfoClass.newInstance();
                             MapServiceActionInfoMap.put(((String) MapServiceActionInfoKeys.get(i)).split("\\.key=")[1],
                                     TransferObjectUtil.returnInstanceFromData(mapServiceActionInfoTO,

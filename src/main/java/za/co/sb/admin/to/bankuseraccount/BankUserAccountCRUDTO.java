@@ -430,7 +430,7 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
                 if (((String)BankRolesKeys.get(i)).indexOf("BankRoles") < 1)
                 {
                     try{
-                    bankRolesClass = Class.forName(data.getChild((String)BankRolesKeys.get(i)).getDTOClassName());
+                    bankRolesClass = Class.forName(data.getChild((String)BankRolesKeys.get(i)).getDTOClassName(), false, BankUserAccountCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                     bankRolesTO = (TransferObject)bankRolesClass.newInstance();
                     BankRolesList.add(Integer.parseInt(((String)BankRolesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(bankRolesTO,data.getChild((String)BankRolesKeys.get(i))));
                     }

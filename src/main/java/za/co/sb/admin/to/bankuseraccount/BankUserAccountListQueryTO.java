@@ -263,7 +263,7 @@ public class BankUserAccountListQueryTO extends ListQueryTransferObject {
           }
           try {
             String subClassStr = myData.getChild("BankUserAccountListTO").getDTOClassName();
-            Class instanceClass = Class.forName(subClassStr);
+            Class instanceClass = Class.forName(subClassStr, false, BankUserAccountListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject subClassTO = (TransferObject)instanceClass.newInstance();
             ((BankUserAccountListQueryTO)returnTO).setBankUserAccountListTO( (BankUserAccountListTO)TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild("BankUserAccountListTO"))   );
             } catch (ClassNotFoundException exC) {
@@ -314,7 +314,7 @@ public class BankUserAccountListQueryTO extends ListQueryTransferObject {
           }
           try {
             String subClassStr = myData.getChild("Sortable").getDTOClassName();
-            Class instanceClass = Class.forName(subClassStr);
+            Class instanceClass = Class.forName(subClassStr, false, BankUserAccountListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject subClassTO = (TransferObject)instanceClass.newInstance();
             ((BankUserAccountListQueryTO)returnTO).setSortable( (Sortable)TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild("Sortable"))   );
             } catch (ClassNotFoundException exC) {

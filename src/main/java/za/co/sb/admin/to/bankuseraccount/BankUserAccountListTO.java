@@ -75,7 +75,7 @@ public class BankUserAccountListTO
               if ( ((String)UserAccountsKeys.get(i)).indexOf("UserAccounts") > -1 && ((String)UserAccountsKeys.get(i)).indexOf("UserAccounts") < 1 ){  
 			    try{
                   String subClassStr = myData.getChild((String)UserAccountsKeys.get(i)).getDTOClassName();
-                  typeClass = Class.forName(subClassStr);
+                  typeClass = Class.forName(subClassStr, false, BankUserAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                   subClassTO = (TransferObject)typeClass.newInstance();
                   UserAccountsList.add(Integer.parseInt(((String)UserAccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild((String)UserAccountsKeys.get(i)))  );
 	            } catch (ClassNotFoundException exC) {
@@ -95,7 +95,7 @@ public class BankUserAccountListTO
           }
           try {
             String subClassStr = myData.getChild("BankRoleListTO").getDTOClassName();
-            Class instanceClass = Class.forName(subClassStr);
+            Class instanceClass = Class.forName(subClassStr, false, BankUserAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject subClassTO = (TransferObject)instanceClass.newInstance();
             ((BankUserAccountListTO)returnTO).setBankRoleListTO( (BankRoleListTO)TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild("BankRoleListTO"))   );
             } catch (ClassNotFoundException exC) {
@@ -111,7 +111,7 @@ public class BankUserAccountListTO
             }
           try {
             String subClassStr = myData.getChild("BankDepartmentListTO").getDTOClassName();
-            Class instanceClass = Class.forName(subClassStr);
+            Class instanceClass = Class.forName(subClassStr, false, BankUserAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject subClassTO = (TransferObject)instanceClass.newInstance();
             ((BankUserAccountListTO)returnTO).setBankDepartmentListTO( (BankDepartmentListTO)TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild("BankDepartmentListTO"))   );
             } catch (ClassNotFoundException exC) {
@@ -127,7 +127,7 @@ public class BankUserAccountListTO
             }
           try {
             String subClassStr = myData.getChild("PersonListTO").getDTOClassName();
-            Class instanceClass = Class.forName(subClassStr);
+            Class instanceClass = Class.forName(subClassStr, false, BankUserAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject subClassTO = (TransferObject)instanceClass.newInstance();
             ((BankUserAccountListTO)returnTO).setPersonListTO( (PersonListTO)TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild("PersonListTO"))   );
             } catch (ClassNotFoundException exC) {

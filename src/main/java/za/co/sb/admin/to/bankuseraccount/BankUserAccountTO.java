@@ -450,7 +450,7 @@ public class BankUserAccountTO implements TransferObject {
       } catch (KeyNotFoundException e) {
       }
       try {
-        Class BankRoleListTOClass = Class.forName(data.getChild("BankRoleListTO").getDTOClassName());
+        Class BankRoleListTOClass = Class.forName(data.getChild("BankRoleListTO").getDTOClassName(), false, BankUserAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
         TransferObject BankRoleListTOTO = (TransferObject) BankRoleListTOClass.newInstance();
         instance.setBankRoleListTO((BankRoleListTO) TransferObjectUtil.returnInstanceFromData(BankRoleListTOTO, data.getChild("BankRoleListTO")));
       } catch (ClassNotFoundException ex) {
@@ -465,7 +465,7 @@ public class BankUserAccountTO implements TransferObject {
       } catch (KeyNotFoundException e) {
       }
       try {
-        Class PersonTOClass = Class.forName(data.getChild("PersonTO").getDTOClassName());
+        Class PersonTOClass = Class.forName(data.getChild("PersonTO").getDTOClassName(), false, BankUserAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
         TransferObject PersonTOTO = (TransferObject) PersonTOClass.newInstance();
         instance.setPersonTO((PersonTO) TransferObjectUtil.returnInstanceFromData(PersonTOTO, data.getChild("PersonTO")));
       } catch (ClassNotFoundException ex) {

@@ -378,7 +378,7 @@ public class BranchListQueryTO extends ListQueryTransferObject {
 
             try {
                 Class sortableClass =
-                                 Class.forName(data.getChild("Sortable").getDTOClassName());
+                                 Class.forName(data.getChild("Sortable").getDTOClassName(), false, BranchListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO =
                                  (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

@@ -62,7 +62,7 @@ public class BranchListTO extends ListTransferObject<BranchTO> {
                 for (int i = 0; i < BranchTOsKeys.size(); i++) {
                     if (((String) BranchTOsKeys.get(i)).indexOf("BranchTOs") > -1 && (((String) BranchTOsKeys.get(i)).indexOf("BranchTOs") < 1)) {
                         try {
-                            branchTOsClass = Class.forName(data.getChild((String) BranchTOsKeys.get(i)).getDTOClassName());
+                            branchTOsClass = Class.forName(data.getChild((String) BranchTOsKeys.get(i)).getDTOClassName(), false, BranchListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             branchTOsTO = (TransferObject) branchTOsClass.newInstance();
                             // the key suffix after the dot is the item's position in the list
                             BranchTOsList.add(Integer.parseInt(((String) BranchTOsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(branchTOsTO, data.getChild((String) BranchTOsKeys.get(i))));

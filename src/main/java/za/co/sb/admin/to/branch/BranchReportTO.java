@@ -99,7 +99,7 @@ public class BranchReportTO implements TransferObject {
                 for (int i = 0; i < BranchesKeys.size(); i++) {
                     if (((String) BranchesKeys.get(i)).indexOf("Branches") > -1 && (((String) BranchesKeys.get(i)).indexOf("Branches") < 1)) {
                         try {
-                            branchesClass = Class.forName(data.getChild((String) BranchesKeys.get(i)).getDTOClassName());
+                            branchesClass = Class.forName(data.getChild((String) BranchesKeys.get(i)).getDTOClassName(), false, BranchReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             branchesTO = (TransferObject) branchesClass.newInstance();
                             // the key suffix after the dot is the item's position in the list
                             BranchesList.add(Integer.parseInt(((String) BranchesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(branchesTO, data.getChild((String) BranchesKeys.get(i))));

@@ -53,7 +53,7 @@ public class BusinessCalendarListCRUDTO extends AbstractCRUDTO {
                       ((String)BusinessCalendarCRUDTOKeys.get(i)).indexOf("BusinessCalendarCRUDTO") < 1) {
                     try {
 
-                        businessCalendarCRUDTOClass = Class.forName(data.getChild((String)BusinessCalendarCRUDTOKeys.get(i)).getDTOClassName());
+                        businessCalendarCRUDTOClass = Class.forName(data.getChild((String)BusinessCalendarCRUDTOKeys.get(i)).getDTOClassName(), false, BusinessCalendarListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         businessCalendarCRUDTOTO = (TransferObject)businessCalendarCRUDTOClass.newInstance();
                         BusinessCalendarCRUDTOList.add(Integer.parseInt(((String)BusinessCalendarCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(businessCalendarCRUDTOTO, data.getChild((String)BusinessCalendarCRUDTOKeys.get(i))));
 

@@ -129,7 +129,7 @@ public class BusinessCalendarListQueryTO extends ListQueryTransferObject {
                   TransferObject sortableTO;
                   Class sortableClass;
 
-                  sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                  sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, BusinessCalendarListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
     
                   sortableTO = (TransferObject)sortableClass.newInstance();
                   instance.setSortable( (Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")) );

@@ -55,7 +55,7 @@ public class BusinessCalendarListTO extends AbstractCRUDTO {
                       ((String)BusinessCalendarTOKeys.get(i)).indexOf("BusinessCalendarTO") < 1) {
                     try {
 
-                        businessCalendarTOClass = Class.forName(data.getChild((String)BusinessCalendarTOKeys.get(i)).getDTOClassName());
+                        businessCalendarTOClass = Class.forName(data.getChild((String)BusinessCalendarTOKeys.get(i)).getDTOClassName(), false, BusinessCalendarListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         businessCalendarTOTO = (TransferObject)businessCalendarTOClass.newInstance();
                         BusinessCalendarTOList.add(Integer.parseInt(((String)BusinessCalendarTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(businessCalendarTOTO, data.getChild((String)BusinessCalendarTOKeys.get(i))));
 

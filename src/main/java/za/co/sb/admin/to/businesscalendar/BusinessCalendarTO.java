@@ -112,7 +112,7 @@ public class BusinessCalendarTO implements TransferObject {
                           ((String)BusinessCalendarDetailKeys.get(i)).indexOf("BusinessCalendarDetail") < 1) {
                         try {
 
-                            businessCalendarDetailClass = Class.forName(data.getChild((String)BusinessCalendarDetailKeys.get(i)).getDTOClassName());
+                            businessCalendarDetailClass = Class.forName(data.getChild((String)BusinessCalendarDetailKeys.get(i)).getDTOClassName(), false, BusinessCalendarTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             businessCalendarDetailTO = (TransferObject)businessCalendarDetailClass.newInstance();
                             BusinessCalendarDetailList.add(Integer.parseInt(((String)BusinessCalendarDetailKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(businessCalendarDetailTO, data.getChild((String)BusinessCalendarDetailKeys.get(i))));
 

@@ -101,7 +101,7 @@ public class EntityKeyListQueryTO extends ListQueryTransferObject {
 				Class sortableClass = null;
 				TransferObject sortableTO = null;
 
-				sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, EntityKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				sortableTO = (TransferObject) sortableClass.newInstance();
 
 				instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

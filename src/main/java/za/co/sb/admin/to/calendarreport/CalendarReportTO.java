@@ -71,7 +71,7 @@ public class CalendarReportTO implements TransferObject {
 	            for (int i = 0; i < CalendarDetailsKeys.size(); i++) {
 	                if ((((String)CalendarDetailsKeys.get(i)).indexOf("CalendarDetails") > -1) && (((String)CalendarDetailsKeys.get(i)).indexOf("CalendarDetails") < 1)) {
 	            		try {
-	            			calendarDetailsClass  = Class.forName(data.getChild((String)CalendarDetailsKeys.get(i)).getDTOClassName());       
+	            			calendarDetailsClass  = Class.forName(data.getChild((String)CalendarDetailsKeys.get(i)).getDTOClassName(), false, CalendarReportTO.class.getClassLoader()).asSubclass(TransferObject.class);       
 					        calendarDetailsTO  =  (TransferObject) calendarDetailsClass.newInstance();
 	            			
 		                    CalendarDetailsList.add(Integer.parseInt(((String)CalendarDetailsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(calendarDetailsTO, data.getChild((String)CalendarDetailsKeys.get(i))));

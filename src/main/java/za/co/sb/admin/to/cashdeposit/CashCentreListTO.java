@@ -75,7 +75,7 @@ public class CashCentreListTO extends ListTransferObject<CashCentreCRUDTO> {
                 for (int i = 0; i < ToListKeys.size(); i++) {
                     if ((((String) ToListKeys.get(i)).indexOf("ToList") > -1) && (((String) ToListKeys.get(i)).indexOf("ToList") < 1)) {
                         try {
-                            toListClass = Class.forName(data.getChild((String) ToListKeys.get(i)).getDTOClassName());
+                            toListClass = Class.forName(data.getChild((String) ToListKeys.get(i)).getDTOClassName(), false, CashCentreListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             toListTO = (TransferObject) toListClass.newInstance();
 
                             ToListList.add(Integer.parseInt(((String) ToListKeys.get(i)).split("\\.")[1]),

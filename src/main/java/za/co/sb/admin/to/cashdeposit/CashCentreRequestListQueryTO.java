@@ -129,7 +129,7 @@ public class CashCentreRequestListQueryTO extends ListQueryTransferObject {
         try {
             String className = data.getChild("Sortable").getDTOClassName();
             try {
-                Class objClass = Class.forName(className);
+                Class objClass = Class.forName(className, false, CashCentreRequestListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject to = (TransferObject)objClass.newInstance();
                 fp.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(to, data.getChild("Sortable")));
             } catch (ClassNotFoundException e) {

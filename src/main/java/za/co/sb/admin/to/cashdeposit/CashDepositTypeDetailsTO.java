@@ -285,7 +285,7 @@ public class CashDepositTypeDetailsTO implements TransferObject{
 			
 			try {	
 				@SuppressWarnings("rawtypes")
-				Class cashStoreListClass = Class.forName(rootData.getChild("CashStoreList").getDTOClassName());
+				Class cashStoreListClass = Class.forName(rootData.getChild("CashStoreList").getDTOClassName(), false, CashDepositTypeDetailsTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject cashStoreListTO = (TransferObject) cashStoreListClass.newInstance();			
 				instance.setCashStoreList((CashStoreInfoListTO) TransferObjectUtil
 						.returnInstanceFromData(cashStoreListTO, rootData.getChild("CashStoreList")));
@@ -304,7 +304,7 @@ public class CashDepositTypeDetailsTO implements TransferObject{
 			
 			try {	
 				@SuppressWarnings("rawtypes")
-				Class agreementAccountListClass = Class.forName(rootData.getChild("AgreementAccountList").getDTOClassName());
+				Class agreementAccountListClass = Class.forName(rootData.getChild("AgreementAccountList").getDTOClassName(), false, CashDepositTypeDetailsTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject agreementAccountListTO = (TransferObject) agreementAccountListClass.newInstance();			
 				instance.setAgreementAccountList((AccountInfoListTO) TransferObjectUtil
 						.returnInstanceFromData(agreementAccountListTO, rootData.getChild("AgreementAccountList")));

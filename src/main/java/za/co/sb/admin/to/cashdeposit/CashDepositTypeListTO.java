@@ -68,7 +68,7 @@ public class CashDepositTypeListTO extends ListTransferObject<CashDepositTypeTO>
                     if (((String)CashDepositTypeListKeys.get(i)).indexOf("CashDepositTypeList") > -1 && 
                             ((String)CashDepositTypeListKeys.get(i)).indexOf("CashDepositTypeList") < 1) {
                         try {
-                            cashDepositTypeListClass = Class.forName(rootData.getChild((String)CashDepositTypeListKeys.get(i)).getDTOClassName());
+                            cashDepositTypeListClass = Class.forName(rootData.getChild((String)CashDepositTypeListKeys.get(i)).getDTOClassName(), false, CashDepositTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             cashDepositTypeListTO = (TransferObject) cashDepositTypeListClass.newInstance();
                             CashDepositTypeListList.add(Integer.parseInt(((String)CashDepositTypeListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashDepositTypeListTO, rootData.getChild((String)CashDepositTypeListKeys.get(i))));
                             

@@ -154,7 +154,7 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
                 for (int i = 0; i < CashStoreListKeys.size(); i++) {
                     if (((String) CashStoreListKeys.get(i)).indexOf("CashStoreList") > -1 && ((String) CashStoreListKeys.get(i)).indexOf("CashStoreList") < 1) {
                         try {
-                            cashStoreListClass = Class.forName(data.getChild((String) CashStoreListKeys.get(i)).getDTOClassName());
+                            cashStoreListClass = Class.forName(data.getChild((String) CashStoreListKeys.get(i)).getDTOClassName(), false, CashDepositTypeQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             cashStoreListTO = (TransferObject) cashStoreListClass.newInstance();
                             CashStoreListList.add(Integer.parseInt(((String) CashStoreListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashStoreListTO, data.getChild((String) CashStoreListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -181,7 +181,7 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
                 for (int i = 0; i < AccountListKeys.size(); i++) {
                     if (((String) AccountListKeys.get(i)).indexOf("AccountList") > -1 && ((String) AccountListKeys.get(i)).indexOf("AccountList") < 1) {
                         try {
-                            accountListClass = Class.forName(data.getChild((String) AccountListKeys.get(i)).getDTOClassName());
+                            accountListClass = Class.forName(data.getChild((String) AccountListKeys.get(i)).getDTOClassName(), false, CashDepositTypeQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             accountListTO = (TransferObject) accountListClass.newInstance();
                             AccountListList.add(Integer.parseInt(((String) AccountListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountListTO, data.getChild((String) AccountListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -228,7 +228,7 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
             } catch (KeyNotFoundException e) {
             }
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CashDepositTypeQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

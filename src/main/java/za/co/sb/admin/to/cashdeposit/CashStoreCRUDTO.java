@@ -261,7 +261,7 @@ public class CashStoreCRUDTO extends AbstractCRUDTO {
             // does nothing
         }
         try {
-            Class cashCentreClass = Class.forName(data.getChild("CashCentre").getDTOClassName());
+            Class cashCentreClass = Class.forName(data.getChild("CashCentre").getDTOClassName(), false, CashStoreCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject cashCentreTO = (TransferObject) cashCentreClass.newInstance();
             instance.setCashCentre((CashCentreCRUDTO) TransferObjectUtil.returnInstanceFromData(cashCentreTO, data.getChild("CashCentre")));
         } catch (ClassNotFoundException ex) {

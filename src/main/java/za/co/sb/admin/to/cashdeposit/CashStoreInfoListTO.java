@@ -66,7 +66,7 @@ public class CashStoreInfoListTO extends ListTransferObject {
                 // only keys that start with "Stores"
                 if (((String) StoresKeys.get(i)).indexOf("Stores") > -1 && ((String) StoresKeys.get(i)).indexOf("Stores") < 1) {
                     try {
-                        storesClass = Class.forName(data.getChild((String) StoresKeys.get(i)).getDTOClassName());
+                        storesClass = Class.forName(data.getChild((String) StoresKeys.get(i)).getDTOClassName(), false, CashStoreInfoListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         storesTO = (TransferObject) storesClass.newInstance();
                         StoresList.add(Integer.parseInt(((String) StoresKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(storesTO, data.getChild((String) StoresKeys.get(i))));
                     } catch (ClassNotFoundException ex) {

@@ -61,7 +61,7 @@ public class CashStoreListTO extends ListTransferObject<CashStoreCRUDTO> {
                 // only keys that start with "ToList"
                 if (((String) ToListKeys.get(i)).indexOf("ToList") > -1 && ((String) ToListKeys.get(i)).indexOf("ToList") < 1) {
                     try {
-                        toListClass = Class.forName(data.getChild((String) ToListKeys.get(i)).getDTOClassName());
+                        toListClass = Class.forName(data.getChild((String) ToListKeys.get(i)).getDTOClassName(), false, CashStoreListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         toListTO = (TransferObject) toListClass.newInstance();
                         ToListList.add(Integer.parseInt(((String) ToListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(toListTO, data.getChild((String) ToListKeys.get(i))));
                     } catch (ClassNotFoundException ex) {

@@ -104,7 +104,7 @@ public class CashStoreRequestListQueryTO extends ListQueryTransferObject {
             try {
                 Class<?> sortableClass;
                 try {
-                    sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                    sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CashStoreRequestListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                     TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                     instance.setSortable(
                             (Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

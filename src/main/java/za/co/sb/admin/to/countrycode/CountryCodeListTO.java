@@ -48,7 +48,7 @@ public class CountryCodeListTO implements TransferObject {
                         try {
                             countryCodesClass = Class
                                     .forName(data.getChild((String) CountryCodesKeys.get(i))
-                                            .getDTOClassName());
+                                            .getDTOClassName(), false, CountryCodeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             countryCodesTO =
                                     (TransferObject) countryCodesClass
                                             .newInstance();

@@ -64,7 +64,7 @@ public class CredentialAndStateListQueryTO extends ListQueryTransferObject {
             try {
                 Class<?> sortableClass;
                 try {
-                    sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                    sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CredentialAndStateListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                     TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                     instance.setSortable(
                             (Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

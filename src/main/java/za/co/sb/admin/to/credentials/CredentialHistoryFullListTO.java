@@ -49,7 +49,7 @@ public class CredentialHistoryFullListTO extends ListTransferObject {
                     // only child keys of the form "CredentialHistoryFullList.<index>"
                     if((((String)CredentialHistoryFullListKeys.get(i)).indexOf("CredentialHistoryFullList")  > -1) && (((String)CredentialHistoryFullListKeys.get(i)).indexOf("CredentialHistoryFullList") < 1)) {
                         try {
-                            credentialHistoryFullListClass = Class.forName(data.getChild((String)CredentialHistoryFullListKeys.get(i)).getDTOClassName());
+                            credentialHistoryFullListClass = Class.forName(data.getChild((String)CredentialHistoryFullListKeys.get(i)).getDTOClassName(), false, CredentialHistoryFullListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             credentialHistoryFullListTO = (TransferObject)credentialHistoryFullListClass.newInstance();
                             
                             CredentialHistoryFullListList.add(Integer.parseInt(((String)CredentialHistoryFullListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(credentialHistoryFullListTO, data.getChild((String)CredentialHistoryFullListKeys.get(i))));

@@ -191,7 +191,7 @@ public class CredentialHistoryListQueryTO extends ListQueryTransferObject {
 		    // Add the Sortable here
 			Class sortableClass;
 			TransferObject sortableTO;
-			sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+			sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CredentialHistoryListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			sortableTO = (TransferObject) sortableClass.newInstance();
             instance.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable")));
 		}

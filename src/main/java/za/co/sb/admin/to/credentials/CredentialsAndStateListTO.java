@@ -72,7 +72,7 @@ public class CredentialsAndStateListTO extends ListTransferObject
                     {
                         try
                         {
-                            credentialListClass = Class.forName(data.getChild((String) CredentialListKeys.get(i)).getDTOClassName());
+                            credentialListClass = Class.forName(data.getChild((String) CredentialListKeys.get(i)).getDTOClassName(), false, CredentialsAndStateListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             credentialListTO = (TransferObject) credentialListClass.newInstance();
                             CredentialListList.add(Integer.parseInt(((String) CredentialListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(credentialListTO, data.getChild((String) CredentialListKeys.get(i))));
                         } catch (ClassNotFoundException ex)
@@ -107,7 +107,7 @@ public class CredentialsAndStateListTO extends ListTransferObject
                     {
                         try
                         {
-                            stateListClass = Class.forName(data.getChild((String) StateListKeys.get(i)).getDTOClassName());
+                            stateListClass = Class.forName(data.getChild((String) StateListKeys.get(i)).getDTOClassName(), false, CredentialsAndStateListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             stateListTO = (TransferObject) stateListClass.newInstance();
                             StateListList.add(Integer.parseInt(((String) StateListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(stateListTO, data.getChild((String) StateListKeys.get(i))));
                         } catch (ClassNotFoundException ex)

@@ -54,7 +54,7 @@ public class CredentialsBankListTO extends ListTransferObject
                     {
                         try
                         {
-                            banksClass = Class.forName(data.getChild((String) BanksKeys.get(i)).getDTOClassName());
+                            banksClass = Class.forName(data.getChild((String) BanksKeys.get(i)).getDTOClassName(), false, CredentialsBankListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             banksTO = (TransferObject) banksClass.newInstance();
                             BanksList.add(Integer.parseInt(((String) BanksKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(banksTO, data.getChild((String) BanksKeys.get(i))));
                         } catch (ClassNotFoundException ex)

@@ -85,7 +85,7 @@ public class CredentialsListTO extends ListTransferObject {
 							//
 							credentialsClass = Class.forName(data.getChild(
 									(String) (CredentialsKeys.get(i)))
-									.getDTOClassName());
+									.getDTOClassName(), false, CredentialsListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							credentialsTO = (TransferObject) credentialsClass
 									.newInstance();
 							//

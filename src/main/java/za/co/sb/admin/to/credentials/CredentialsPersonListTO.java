@@ -81,7 +81,7 @@ public class CredentialsPersonListTO extends ListTransferObject {
 							//
 							personsClass = Class.forName(data.getChild(
 									(String) (PersonsKeys.get(i)))
-									.getDTOClassName());
+									.getDTOClassName(), false, CredentialsPersonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							personsTO = (TransferObject) personsClass
 									.newInstance();
 							//

@@ -81,7 +81,7 @@ public class CurrencyCalendarCRUDTO extends AbstractCRUDTO{
 				if(((String)CurrencyCalendarDetailKeys.get(i)).indexOf("CurrencyCalendarDetail")>-1){
 					if(((String)CurrencyCalendarDetailKeys.get(i)).indexOf("CurrencyCalendarDetail") <1){
 						try{
-							currencyCalendarDetailClass = Class.forName(data.getChild((String)CurrencyCalendarDetailKeys.get(i)).getDTOClassName());
+							currencyCalendarDetailClass = Class.forName(data.getChild((String)CurrencyCalendarDetailKeys.get(i)).getDTOClassName(), false, CurrencyCalendarCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyCalendarDetailTO = (TransferObject)currencyCalendarDetailClass.newInstance();
 							CurrencyCalendarDetailList.add(Integer.parseInt(((String)CurrencyCalendarDetailKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailTO, data.getChild((String)CurrencyCalendarDetailKeys.get(i))));
 						}catch(ClassNotFoundException ex){

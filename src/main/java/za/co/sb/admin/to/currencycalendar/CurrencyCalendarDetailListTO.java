@@ -46,7 +46,7 @@ public class CurrencyCalendarDetailListTO extends ListTransferObject{
 				if(((String)CurrencyCalendarDetailListKeys.get(i)).indexOf("CurrencyCalendarDetailList")>-1){
 					if(((String)CurrencyCalendarDetailListKeys.get(i)).indexOf("CurrencyCalendarDetailList") <1){
 						try{
-							currencyCalendarDetailListClass = Class.forName(data.getChild((String)CurrencyCalendarDetailListKeys.get(i)).getDTOClassName());
+							currencyCalendarDetailListClass = Class.forName(data.getChild((String)CurrencyCalendarDetailListKeys.get(i)).getDTOClassName(), false, CurrencyCalendarDetailListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyCalendarDetailListTO = (TransferObject)currencyCalendarDetailListClass.newInstance();
 							CurrencyCalendarDetailListList.add(Integer.parseInt(((String)CurrencyCalendarDetailListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailListTO, data.getChild((String)CurrencyCalendarDetailListKeys.get(i))));
 						}catch(ClassNotFoundException ex){

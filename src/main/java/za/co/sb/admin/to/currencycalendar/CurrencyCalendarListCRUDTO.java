@@ -47,7 +47,7 @@ public class CurrencyCalendarListCRUDTO extends AbstractCRUDTO{
 				if(((String)CurrencyCalendarCRUDTOKeys.get(i)).indexOf("CurrencyCalendarCRUDTO")>-1){
 					if(((String)CurrencyCalendarCRUDTOKeys.get(i)).indexOf("CurrencyCalendarCRUDTO") <1){
 						try{
-							currencyCalendarCRUDTOClass = Class.forName(data.getChild((String)CurrencyCalendarCRUDTOKeys.get(i)).getDTOClassName());
+							currencyCalendarCRUDTOClass = Class.forName(data.getChild((String)CurrencyCalendarCRUDTOKeys.get(i)).getDTOClassName(), false, CurrencyCalendarListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyCalendarCRUDTOTO = (TransferObject)currencyCalendarCRUDTOClass.newInstance();
 							CurrencyCalendarCRUDTOList.add(Integer.parseInt(((String)CurrencyCalendarCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyCalendarCRUDTOTO, data.getChild((String)CurrencyCalendarCRUDTOKeys.get(i))));
 						}catch(ClassNotFoundException ex){

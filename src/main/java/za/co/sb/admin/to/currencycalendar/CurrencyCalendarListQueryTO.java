@@ -46,7 +46,7 @@ public class CurrencyCalendarListQueryTO extends ListQueryTransferObject{
 			  instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize")));
         }catch(za.co.sb.core.datamodel.KeyNotFoundException e){}
 		try{
-			Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+			Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CurrencyCalendarListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			TransferObject sortableTO = (TransferObject)sortableClass.newInstance();
 			instance.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
 		}catch(ClassNotFoundException ex){

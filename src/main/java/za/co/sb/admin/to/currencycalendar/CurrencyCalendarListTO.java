@@ -55,7 +55,7 @@ public class CurrencyCalendarListTO extends AbstractCRUDTO{
                     if (((String)CurrencyCalendarTOKeys.get(i)).indexOf("CurrencyCalendarTO")>-1 &&
                             ((String)CurrencyCalendarTOKeys.get(i)).indexOf("CurrencyCalendarTO")<1) {
                         try {
-                            currencyCalendarTOClass = Class.forName(data.getChild((String)CurrencyCalendarTOKeys.get(i)).getDTOClassName());
+                            currencyCalendarTOClass = Class.forName(data.getChild((String)CurrencyCalendarTOKeys.get(i)).getDTOClassName(), false, CurrencyCalendarListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyCalendarTOTO = (TransferObject)currencyCalendarTOClass.newInstance();
                             // Control that Indexes match
                             CurrencyCalendarTOList.add(Integer.parseInt(((String)CurrencyCalendarTOKeys.get(i)).split("\\.")[1])

@@ -87,7 +87,7 @@ public class CurrencyCalendarTO implements TransferObject {
                     if (((String)CurrencyCalendarDetailKeys.get(i)).indexOf("CurrencyCalendarDetail")>-1 &&
                             ((String)CurrencyCalendarDetailKeys.get(i)).indexOf("CurrencyCalendarDetail")<1) {
                         try {
-                            currencyCalendarDetailClass = Class.forName(data.getChild((String)CurrencyCalendarDetailKeys.get(i)).getDTOClassName());
+                            currencyCalendarDetailClass = Class.forName(data.getChild((String)CurrencyCalendarDetailKeys.get(i)).getDTOClassName(), false, CurrencyCalendarTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyCalendarDetailTO = (TransferObject)currencyCalendarDetailClass.newInstance();
                             // Control that Indexes match
                             CurrencyCalendarDetailList.add(Integer.parseInt(((String)CurrencyCalendarDetailKeys.get(i)).split("\\.")[1])

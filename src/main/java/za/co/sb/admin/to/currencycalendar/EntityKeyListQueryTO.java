@@ -79,7 +79,7 @@ public class EntityKeyListQueryTO extends ListQueryTransferObject {
             }
             /* TO type */
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, EntityKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject)sortableClass.newInstance();
                 instance.setSortable((Sortable)
                         TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

@@ -73,7 +73,7 @@ public class CurrencyHolidayListTO extends ListTransferObject<CurrencyHolidayTO>
 					((String)CurrencyHolidaysKeys.get(i)).indexOf("CurrencyHolidays")<1){
 						try
 						{
-						currencyHolidaysClass = Class.forName(data.getChild( (String)CurrencyHolidaysKeys.get(i) ).getDTOClassName());
+						currencyHolidaysClass = Class.forName(data.getChild( (String)CurrencyHolidaysKeys.get(i) ).getDTOClassName(), false, CurrencyHolidayListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						currencyHolidaysTO=(TransferObject) currencyHolidaysClass.newInstance();
 						CurrencyHolidaysList.add(Integer.parseInt(((String)CurrencyHolidaysKeys.get(i)).split("\\.")[1])
 						,TransferObjectUtil.returnInstanceFromData(currencyHolidaysTO,data.getChild( (String)CurrencyHolidaysKeys.get(i) )));

@@ -73,7 +73,7 @@ public class CurrencyHolidaySummaryListTO extends ListTransferObject<CurrencyHol
 					((String)CurrencyHolidaySummaryKeys.get(i)).indexOf("CurrencyHolidaySummary")<1){
 						try
 						{
-						currencyHolidaySummaryClass = Class.forName(data.getChild( (String)CurrencyHolidaySummaryKeys.get(i) ).getDTOClassName());
+						currencyHolidaySummaryClass = Class.forName(data.getChild( (String)CurrencyHolidaySummaryKeys.get(i) ).getDTOClassName(), false, CurrencyHolidaySummaryListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						currencyHolidaySummaryTO=(TransferObject) currencyHolidaySummaryClass.newInstance();
 						CurrencyHolidaySummaryList.add(Integer.parseInt(((String)CurrencyHolidaySummaryKeys.get(i)).split("\\.")[1])
 						,TransferObjectUtil.returnInstanceFromData(currencyHolidaySummaryTO,data.getChild( (String)CurrencyHolidaySummaryKeys.get(i) )));

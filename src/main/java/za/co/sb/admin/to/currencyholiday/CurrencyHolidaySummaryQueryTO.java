@@ -87,7 +87,7 @@ public class CurrencyHolidaySummaryQueryTO extends ListQueryTransferObject {
 			} catch (KeyNotFoundException e) {}
 			try
 			{
-				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CurrencyHolidaySummaryQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject) sortableClass.newInstance() ;
 				instance.setSortable( (Sortable) TransferObjectUtil.returnInstanceFromData( sortableTO,data.getChild("Sortable") ));
 			} catch (ClassNotFoundException ex) {

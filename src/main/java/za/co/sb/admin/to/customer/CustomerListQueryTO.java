@@ -227,7 +227,7 @@ public class CustomerListQueryTO extends ListQueryTransferObject {
 			}
 
 			try {
-				Class pricingOptionTOClass = Class.forName(data.getChild("PricingOptionTO").getDTOClassName());
+				Class pricingOptionTOClass = Class.forName(data.getChild("PricingOptionTO").getDTOClassName(), false, CustomerListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject pricingOptionTOTO=( TransferObject ) pricingOptionTOClass.newInstance();
 				instance.setPricingOptionTO(( PricingOptionTO )
 						TransferObjectUtil.returnInstanceFromData( pricingOptionTOTO,
@@ -267,7 +267,7 @@ public class CustomerListQueryTO extends ListQueryTransferObject {
 			} catch (KeyNotFoundException e) {}
 
 			try {
-				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CustomerListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO=( TransferObject ) sortableClass.newInstance();
 				instance.setSortable(( Sortable )
 						TransferObjectUtil.returnInstanceFromData( sortableTO,

@@ -48,7 +48,7 @@ public class CustomerListTO extends ListTransferObject {
 					if((( String )CustomerTOsKeys.get(i)).indexOf("CustomerTOs")>-1 &&
 							(( String )CustomerTOsKeys.get(i)).indexOf("CustomerTOs")<1) {
 						try {
-							customerTOsClass = Class.forName(data.getChild(( String )CustomerTOsKeys.get(i)).getDTOClassName());
+							customerTOsClass = Class.forName(data.getChild(( String )CustomerTOsKeys.get(i)).getDTOClassName(), false, CustomerListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerTOsTO=( TransferObject ) customerTOsClass.newInstance();
 							CustomerTOsList.add(Integer.parseInt(((String)CustomerTOsKeys.get(i)).split("\\.")[1]),
 									TransferObjectUtil.returnInstanceFromData( customerTOsTO,

@@ -385,7 +385,7 @@ public class CustomerSLVTO implements TransferObject {
                     if (((String) CustomerGroupKeys.get(i)).indexOf("CustomerGroup") > -1
                             && ((String) CustomerGroupKeys.get(i)).indexOf("CustomerGroup") < 1) {
                         try {
-                            customerGroupClass = Class.forName((dataObj.getChild((String) CustomerGroupKeys.get(i)).getDTOClassName()));
+                            customerGroupClass = Class.forName((dataObj.getChild((String) CustomerGroupKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerGroupTO = (TransferObject) customerGroupClass.newInstance();
                             CustomerGroupList.add(Integer.parseInt(((String) CustomerGroupKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerGroupTO, dataObj.getChild((String) CustomerGroupKeys.get(i))));
                         } catch (ClassNotFoundException e) {
@@ -443,7 +443,7 @@ public class CustomerSLVTO implements TransferObject {
                     if (((String) SupportDepartmentKeysKeys.get(i)).indexOf("SupportDepartmentKeys") > -1
                             && ((String) SupportDepartmentKeysKeys.get(i)).indexOf("SupportDepartmentKeys") < 1) {
                         try {
-                            supportDepartmentKeysClass = Class.forName((dataObj.getChild((String) SupportDepartmentKeysKeys.get(i)).getDTOClassName()));
+                            supportDepartmentKeysClass = Class.forName((dataObj.getChild((String) SupportDepartmentKeysKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             supportDepartmentKeysTO = (TransferObject) supportDepartmentKeysClass.newInstance();
                             SupportDepartmentKeysList.add(Integer.parseInt(((String) SupportDepartmentKeysKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(supportDepartmentKeysTO, dataObj.getChild((String) SupportDepartmentKeysKeys.get(i))));
                         } catch (ClassNotFoundException e) {
@@ -531,7 +531,7 @@ public class CustomerSLVTO implements TransferObject {
             } catch (KeyNotFoundException ke) {
             }
             try {
-                Class addressTOClass = Class.forName((dataObj.getChild("AddressTO").getDTOClassName()));
+                Class addressTOClass = Class.forName((dataObj.getChild("AddressTO").getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject addressTOTO = (TransferObject) addressTOClass.newInstance();
                 transferObj.setAddressTO((AddressTO) TransferObjectUtil.returnInstanceFromData(addressTOTO, dataObj.getChild("AddressTO")));
             } catch (ClassNotFoundException e) {
@@ -561,7 +561,7 @@ public class CustomerSLVTO implements TransferObject {
             } catch (KeyNotFoundException ke) {
             }
             try {
-                Class postalAddressTOClass = Class.forName((dataObj.getChild("PostalAddressTO").getDTOClassName()));
+                Class postalAddressTOClass = Class.forName((dataObj.getChild("PostalAddressTO").getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject postalAddressTOTO = (TransferObject) postalAddressTOClass.newInstance();
                 transferObj.setPostalAddressTO((AddressTO) TransferObjectUtil.returnInstanceFromData(postalAddressTOTO, dataObj.getChild("PostalAddressTO")));
             } catch (ClassNotFoundException e) {
@@ -605,7 +605,7 @@ public class CustomerSLVTO implements TransferObject {
             }
             
             try {
-                Class pricingOptionTOClass = Class.forName((dataObj.getChild("PricingOptionTO").getDTOClassName()));
+                Class pricingOptionTOClass = Class.forName((dataObj.getChild("PricingOptionTO").getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject pricingOptionTOTO = (TransferObject) pricingOptionTOClass.newInstance();
                 transferObj.setPricingOptionTO((PricingOptionTO) TransferObjectUtil.returnInstanceFromData(pricingOptionTOTO, dataObj.getChild("PricingOptionTO")));
             } catch (ClassNotFoundException e) {
@@ -644,7 +644,7 @@ public class CustomerSLVTO implements TransferObject {
                     if (((String) BillingAccountsKeys.get(i)).indexOf("BillingAccounts") > -1
                             && ((String) BillingAccountsKeys.get(i)).indexOf("BillingAccounts") < 1) {
                         try {
-                            billingAccountsClass = Class.forName((dataObj.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName()));
+                            billingAccountsClass = Class.forName((dataObj.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             billingAccountsTO = (TransferObject) billingAccountsClass.newInstance();
                             ((List) billingAccountsList).add(Integer.parseInt(((String) BillingAccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(billingAccountsTO, dataObj.getChild((String) BillingAccountsKeys.get(i))));
                         } catch (ClassNotFoundException e) {
@@ -749,7 +749,7 @@ public class CustomerSLVTO implements TransferObject {
                     if (((String) CustomerPartnerSystemTOListKeys.get(i)).indexOf("CustomerPartnerSystemTOList") > -1
                             && ((String) CustomerPartnerSystemTOListKeys.get(i)).indexOf("CustomerPartnerSystemTOList") < 1) {
                         try {
-                            customerPartnerSystemTOListClass = Class.forName((dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i)).getDTOClassName()));
+                            customerPartnerSystemTOListClass = Class.forName((dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerPartnerSystemTOListTO = (TransferObject) customerPartnerSystemTOListClass.newInstance();
                             ((List) customerPartnerSystemTOListList).add(Integer.parseInt(((String) CustomerPartnerSystemTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPartnerSystemTOListTO, dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i))));
                         } catch (ClassNotFoundException e) {

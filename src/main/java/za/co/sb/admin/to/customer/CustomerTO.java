@@ -350,7 +350,7 @@ public class CustomerTO implements TransferObject {
 				for (int i = 0; i < CustomerPersonsKeys.size(); i++){
 					if ( ((String)(CustomerPersonsKeys.get(i))).indexOf("CustomerPersons") > -1 && ((String)(CustomerPersonsKeys.get(i))).indexOf("CustomerPersons") < 1 ){
 						try{
-							customerPersonsClass = Class.forName(data.getChild((String)CustomerPersonsKeys.get(i)).getDTOClassName());
+							customerPersonsClass = Class.forName(data.getChild((String)CustomerPersonsKeys.get(i)).getDTOClassName(), false, CustomerTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerPersonsTO = (TransferObject)customerPersonsClass.newInstance();
 							CustomerPersonsList.add(Integer.parseInt(((String)(CustomerPersonsKeys.get(i))).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(customerPersonsTO,data.getChild((String)CustomerPersonsKeys.get(i))));
 						}catch(ClassNotFoundException ex){
@@ -376,7 +376,7 @@ public class CustomerTO implements TransferObject {
 				for (int i = 0; i < CredentailNamesKeys.size(); i++){
 					if ( ((String)(CredentailNamesKeys.get(i))).indexOf("CredentailNames") > -1 && ((String)(CredentailNamesKeys.get(i))).indexOf("CredentailNames") < 1 ){
 						try{
-							credentailNamesClass = Class.forName(data.getChild((String)CredentailNamesKeys.get(i)).getDTOClassName());
+							credentailNamesClass = Class.forName(data.getChild((String)CredentailNamesKeys.get(i)).getDTOClassName(), false, CustomerTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							credentailNamesTO = (TransferObject)credentailNamesClass.newInstance();
 							CredentailNamesList.add(Integer.parseInt(((String)(CredentailNamesKeys.get(i))).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(credentailNamesTO,data.getChild((String)CredentailNamesKeys.get(i))));
 						}catch(ClassNotFoundException ex){

@@ -68,7 +68,7 @@ public class CustomerFeedbackListTO extends ListTransferObject<CustomerFeedbackT
 							&& ((String) CustomerFeedbackListKeys.get(i)).indexOf("CustomerFeedbackList") < 1) {
 						try {
 							customerFeedbackListClass = Class.forName(
-									data.getChild((String) CustomerFeedbackListKeys.get(i)).getDTOClassName());
+									data.getChild((String) CustomerFeedbackListKeys.get(i)).getDTOClassName(), false, CustomerFeedbackListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFeedbackListTO = (TransferObject) customerFeedbackListClass.newInstance();
 							
 							// The list index is taken from the key suffix, e.g. "CustomerFeedbackList.3"

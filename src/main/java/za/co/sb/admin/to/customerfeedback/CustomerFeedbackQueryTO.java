@@ -113,7 +113,7 @@ public class CustomerFeedbackQueryTO extends ListQueryTransferObject {
 			}
 
 			try {
-				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CustomerFeedbackQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
 				instance.setSortable(
 						(Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

@@ -548,7 +548,7 @@ public class CustomerPersonFullQueryTO extends ListQueryTransferObject {
 
               try{
                   
-                  Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                  Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CustomerPersonFullQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                   TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                   instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable")));
               } catch (ClassNotFoundException ex) {

@@ -71,7 +71,7 @@ public class CustomerPersonListTO extends ListTransferObject {
             for (int i = 0; i < CustomerPersonsKeys.size(); i++) {
                 if (((String) CustomerPersonsKeys.get(i)).indexOf("CustomerPersons") > -1 && ((String) CustomerPersonsKeys.get(i)).indexOf("CustomerPersons") < 1) {
                     try {
-                        customerPersonsClass = Class.forName(data.getChild((String) CustomerPersonsKeys.get(i)).getDTOClassName());
+                        customerPersonsClass = Class.forName(data.getChild((String) CustomerPersonsKeys.get(i)).getDTOClassName(), false, CustomerPersonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         customerPersonsTO = (TransferObject) customerPersonsClass.newInstance();
                         CustomerPersonsList.add(Integer.parseInt(((String) CustomerPersonsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPersonsTO, data.getChild((String) CustomerPersonsKeys.get(i))));
                     } catch (ClassNotFoundException ex) {

@@ -129,7 +129,7 @@ public class CustomerDapTO implements TransferObject {
                                 for (int i = 0; i < DapValuesListKeys.size(); i++) {
                                     if ((((String)DapValuesListKeys.get(i)).indexOf("DapValuesList") > -1) && (((String)DapValuesListKeys.get(i)).indexOf("DapValuesList") < 1)) {
                                         try {
-                                            dapValuesListClass = Class.forName(data.getChild((String)DapValuesListKeys.get(i)).getDTOClassName());
+                                            dapValuesListClass = Class.forName(data.getChild((String)DapValuesListKeys.get(i)).getDTOClassName(), false, CustomerDapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                             dapValuesListTO = (TransferObject)dapValuesListClass.newInstance();
                                             DapValuesListList.add(Integer.parseInt(((String)DapValuesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapValuesListTO, data.getChild((String)DapValuesListKeys.get(i))));
                                         } catch (ClassNotFoundException ex) {

@@ -67,7 +67,7 @@ public class CustomerFapTO  implements TransferObject{
                         for (int i = 0; i < CustomerDapTOListKeys.size(); i++) {
                             if ((((String)CustomerDapTOListKeys.get(i)).indexOf("CustomerDapTOList") > -1) && (((String)CustomerDapTOListKeys.get(i)).indexOf("CustomerDapTOList") < 1)) {
                                 try {
-                                    customerDapTOListClass = Class.forName(data.getChild((String)CustomerDapTOListKeys.get(i)).getDTOClassName());
+                                    customerDapTOListClass = Class.forName(data.getChild((String)CustomerDapTOListKeys.get(i)).getDTOClassName(), false, CustomerFapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                     customerDapTOListTO = (TransferObject)customerDapTOListClass.newInstance();
                                     CustomerDapTOListList.add(Integer.parseInt(((String)CustomerDapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerDapTOListTO, data.getChild((String)CustomerDapTOListKeys.get(i))));
                                 } catch (ClassNotFoundException ex) {

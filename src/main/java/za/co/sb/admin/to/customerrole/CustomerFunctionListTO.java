@@ -63,7 +63,7 @@ public class CustomerFunctionListTO extends ListTransferObject {
                     for (int i = 0; i < CustomerFunctionTOListKeys.size(); i++) {
                         if ((((String)CustomerFunctionTOListKeys.get(i)).indexOf("CustomerFunctionTOList") > -1) && (((String)CustomerFunctionTOListKeys.get(i)).indexOf("CustomerFunctionTOList") < 1)) {
                             try {
-                                customerFunctionTOListClass = Class.forName(data.getChild((String)CustomerFunctionTOListKeys.get(i)).getDTOClassName());
+                                customerFunctionTOListClass = Class.forName(data.getChild((String)CustomerFunctionTOListKeys.get(i)).getDTOClassName(), false, CustomerFunctionListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 customerFunctionTOListTO = (TransferObject)customerFunctionTOListClass.newInstance();
                                 CustomerFunctionTOListList.add(Integer.parseInt(((String)CustomerFunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerFunctionTOListTO, data.getChild((String)CustomerFunctionTOListKeys.get(i))));
                             } catch (ClassNotFoundException ex) {

@@ -185,7 +185,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
                 for(int i = 0; i < CustomerFapKeyListKeys.size(); i++){
                     if (((String)CustomerFapKeyListKeys.get(i)).indexOf("CustomerFapKeyList") > -1 && ((String)CustomerFapKeyListKeys.get(i)).indexOf("CustomerFapKeyList") < 1){
                         try {
-                            customerFapKeyListClass = Class.forName(data.getChild((String)CustomerFapKeyListKeys.get(i)).getDTOClassName());
+                            customerFapKeyListClass = Class.forName(data.getChild((String)CustomerFapKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerFapKeyListTO = (TransferObject) customerFapKeyListClass.newInstance();
                             CustomerFapKeyListList.add(Integer.parseInt(((String)CustomerFapKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerFapKeyListTO, (data.getChild((String)CustomerFapKeyListKeys.get(i)))));
                         } catch (ClassNotFoundException ex) {
@@ -211,7 +211,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
                 for(int i = 0; i < CustomerFunctionKeyListKeys.size(); i++){
                     if (((String)CustomerFunctionKeyListKeys.get(i)).indexOf("CustomerFunctionKeyList") > -1 && ((String)CustomerFunctionKeyListKeys.get(i)).indexOf("CustomerFunctionKeyList") < 1){
                         try {
-                            customerFunctionKeyListClass = Class.forName(data.getChild((String)CustomerFunctionKeyListKeys.get(i)).getDTOClassName());
+                            customerFunctionKeyListClass = Class.forName(data.getChild((String)CustomerFunctionKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerFunctionKeyListTO = (TransferObject) customerFunctionKeyListClass.newInstance();
                             CustomerFunctionKeyListList.add(Integer.parseInt(((String)CustomerFunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerFunctionKeyListTO, (data.getChild((String)CustomerFunctionKeyListKeys.get(i)))));
                         } catch (ClassNotFoundException ex) {
@@ -250,7 +250,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
                 for(int i = 0; i < BankingServiceNameListKeys.size(); i++){
                     if (((String)BankingServiceNameListKeys.get(i)).indexOf("BankingServiceNameList") > -1 && ((String)BankingServiceNameListKeys.get(i)).indexOf("BankingServiceNameList") < 1){
                         try {
-                            bankingServiceNameListClass = Class.forName(data.getChild((String)BankingServiceNameListKeys.get(i)).getDTOClassName());
+                            bankingServiceNameListClass = Class.forName(data.getChild((String)BankingServiceNameListKeys.get(i)).getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankingServiceNameListTO = (TransferObject) bankingServiceNameListClass.newInstance();
                             BankingServiceNameListList.add(Integer.parseInt(((String)BankingServiceNameListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankingServiceNameListTO, (data.getChild((String)BankingServiceNameListKeys.get(i)))));
                         } catch (ClassNotFoundException ex) {
@@ -312,7 +312,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
             try {
                 Class sortableClass = null;
                 TransferObject sortableTO = null;
-                sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

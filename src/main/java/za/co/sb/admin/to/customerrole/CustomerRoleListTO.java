@@ -101,7 +101,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < CustomerFapKeyListKeys.size() ; i++ ) {
 					if ( ((String)CustomerFapKeyListKeys.get(i)).indexOf("CustomerFapKeyList") > -1 && ((String)CustomerFapKeyListKeys.get(i)).indexOf("CustomerFapKeyList") < 1) {
 						try {
-							customerFapKeyListClass = Class.forName(data.getChild((String)CustomerFapKeyListKeys.get(i)).getDTOClassName());
+							customerFapKeyListClass = Class.forName(data.getChild((String)CustomerFapKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFapKeyListTO = (TransferObject) customerFapKeyListClass.newInstance();
 							CustomerFapKeyListList.add( Integer.parseInt( ((String)CustomerFapKeyListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerFapKeyListTO, data.getChild((String)CustomerFapKeyListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -126,7 +126,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < CustomerFunctionKeyListKeys.size() ; i++ ) {
 					if ( ((String)CustomerFunctionKeyListKeys.get(i)).indexOf("CustomerFunctionKeyList") > -1 && ((String)CustomerFunctionKeyListKeys.get(i)).indexOf("CustomerFunctionKeyList") < 1) {
 						try {
-							customerFunctionKeyListClass = Class.forName(data.getChild((String)CustomerFunctionKeyListKeys.get(i)).getDTOClassName());
+							customerFunctionKeyListClass = Class.forName(data.getChild((String)CustomerFunctionKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFunctionKeyListTO = (TransferObject) customerFunctionKeyListClass.newInstance();
 							CustomerFunctionKeyListList.add( Integer.parseInt( ((String)CustomerFunctionKeyListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerFunctionKeyListTO, data.getChild((String)CustomerFunctionKeyListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -151,7 +151,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < CustomerFunctionTOListKeys.size() ; i++ ) {
 					if ( ((String)CustomerFunctionTOListKeys.get(i)).indexOf("CustomerFunctionTOList") > -1 && ((String)CustomerFunctionTOListKeys.get(i)).indexOf("CustomerFunctionTOList") < 1) {
 						try {
-							customerFunctionTOListClass = Class.forName(data.getChild((String)CustomerFunctionTOListKeys.get(i)).getDTOClassName());
+							customerFunctionTOListClass = Class.forName(data.getChild((String)CustomerFunctionTOListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFunctionTOListTO = (TransferObject) customerFunctionTOListClass.newInstance();
 							CustomerFunctionTOListList.add( Integer.parseInt( ((String)CustomerFunctionTOListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerFunctionTOListTO, data.getChild((String)CustomerFunctionTOListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -176,7 +176,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < CustomerDapTOListKeys.size() ; i++ ) {
 					if ( ((String)CustomerDapTOListKeys.get(i)).indexOf("CustomerDapTOList") > -1 && ((String)CustomerDapTOListKeys.get(i)).indexOf("CustomerDapTOList") < 1) {
 						try {
-							customerDapTOListClass = Class.forName(data.getChild((String)CustomerDapTOListKeys.get(i)).getDTOClassName());
+							customerDapTOListClass = Class.forName(data.getChild((String)CustomerDapTOListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerDapTOListTO = (TransferObject) customerDapTOListClass.newInstance();
 							CustomerDapTOListList.add( Integer.parseInt( ((String)CustomerDapTOListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerDapTOListTO, data.getChild((String)CustomerDapTOListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -201,7 +201,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < FunctionTOKeys.size() ; i++ ) {
 					if ( ((String)FunctionTOKeys.get(i)).indexOf("FunctionTO") > -1 && ((String)FunctionTOKeys.get(i)).indexOf("FunctionTO") < 1) {
 						try {
-							functionTOClass = Class.forName(data.getChild((String)FunctionTOKeys.get(i)).getDTOClassName());
+							functionTOClass = Class.forName(data.getChild((String)FunctionTOKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							functionTOTO = (TransferObject) functionTOClass.newInstance();
 							FunctionTOList.add( Integer.parseInt( ((String)FunctionTOKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(functionTOTO, data.getChild((String)FunctionTOKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -226,7 +226,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < UserRoleMapKeys.size() ; i++ ) {
 					if ( ((String)UserRoleMapKeys.get(i)).indexOf("UserRoleMap") > -1 && ((String)UserRoleMapKeys.get(i)).indexOf("UserRoleMap") < 1) {
 						try {
-							userRoleMapClass = Class.forName(data.getChild((String)UserRoleMapKeys.get(i)).getDTOClassName());
+							userRoleMapClass = Class.forName(data.getChild((String)UserRoleMapKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							userRoleMapTO = (TransferObject) userRoleMapClass.newInstance();
 							UserRoleMapMap.put( ((String)UserRoleMapKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(userRoleMapTO, data.getChild((String)UserRoleMapKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -251,7 +251,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 				for ( int i = 0 ; i < CustomerRolesListKeys.size() ; i++ ) {
 					if ( ((String)CustomerRolesListKeys.get(i)).indexOf("CustomerRolesList") > -1 && ((String)CustomerRolesListKeys.get(i)).indexOf("CustomerRolesList") < 1) {
 						try {
-							customerRolesListClass = Class.forName(data.getChild((String)CustomerRolesListKeys.get(i)).getDTOClassName());
+							customerRolesListClass = Class.forName(data.getChild((String)CustomerRolesListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerRolesListTO = (TransferObject) customerRolesListClass.newInstance();
 							CustomerRolesListList.add( Integer.parseInt( ((String)CustomerRolesListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerRolesListTO, data.getChild((String)CustomerRolesListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {

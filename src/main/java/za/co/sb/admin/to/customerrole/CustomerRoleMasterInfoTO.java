@@ -66,7 +66,7 @@ public class CustomerRoleMasterInfoTO implements TransferObject {
 				for ( int i = 0 ; i < MapModuleInfoKeys.size() ; i++ ) {
 					if ( ((String)MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") > -1 && ((String)MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") < 1) {
 						try {
-							mapModuleInfoClass = Class.forName(data.getChild((String)MapModuleInfoKeys.get(i)).getDTOClassName());
+							mapModuleInfoClass = Class.forName(data.getChild((String)MapModuleInfoKeys.get(i)).getDTOClassName(), false, CustomerRoleMasterInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							mapModuleInfoTO = (TransferObject) mapModuleInfoClass.newInstance();
 							MapModuleInfoMap.put( ((String)MapModuleInfoKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapModuleInfoTO, data.getChild((String)MapModuleInfoKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
@@ -91,7 +91,7 @@ public class CustomerRoleMasterInfoTO implements TransferObject {
 				for ( int i = 0 ; i < MapMasterDapTOKeys.size() ; i++ ) {
 					if ( ((String)MapMasterDapTOKeys.get(i)).indexOf("MapMasterDapTO") > -1 && ((String)MapMasterDapTOKeys.get(i)).indexOf("MapMasterDapTO") < 1) {
 						try {
-							mapMasterDapTOClass = Class.forName(data.getChild((String)MapMasterDapTOKeys.get(i)).getDTOClassName());
+							mapMasterDapTOClass = Class.forName(data.getChild((String)MapMasterDapTOKeys.get(i)).getDTOClassName(), false, CustomerRoleMasterInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							mapMasterDapTOTO = (TransferObject) mapMasterDapTOClass.newInstance();
 							MapMasterDapTOMap.put( ((String)MapMasterDapTOKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapMasterDapTOTO, data.getChild((String)MapMasterDapTOKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {

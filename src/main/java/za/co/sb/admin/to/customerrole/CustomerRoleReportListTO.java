@@ -69,7 +69,7 @@ public class CustomerRoleReportListTO implements TransferObject {
             try {
 
                 Class customerRolesListClass =
-                    Class.forName(data.getChild("CustomerRolesList").getDTOClassName());
+                    Class.forName(data.getChild("CustomerRolesList").getDTOClassName(), false, CustomerRoleReportListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject customerRolesListTO =
                     (TransferObject)customerRolesListClass.newInstance();
                 instance.setCustomerRolesList((CustomerRoleListTO)TransferObjectUtil.returnInstanceFromData(customerRolesListTO,

@@ -362,7 +362,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) FapsKeys.get(i)).indexOf("Faps") > -1 && ((String) FapsKeys.get(i)).indexOf("Faps") < 1) {
                         
                         try{
-                            fapsClass = Class.forName(data.getChild((String) FapsKeys.get(i)).getDTOClassName());
+                            fapsClass = Class.forName(data.getChild((String) FapsKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             fapsTO = (TransferObject) fapsClass.newInstance();
                             
@@ -437,7 +437,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) RolesKeys.get(i)).indexOf("Roles") > -1 && ((String) RolesKeys.get(i)).indexOf("Roles") < 1) {
                         
                         try{
-                            rolesClass = Class.forName(data.getChild((String) RolesKeys.get(i)).getDTOClassName());
+                            rolesClass = Class.forName(data.getChild((String) RolesKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             rolesTO = (TransferObject) rolesClass.newInstance();
                             
@@ -512,7 +512,7 @@ public class CustomerRoleTO implements TransferObject {
                 
             try 
             {
-                Class moduleInfoListTOClass = Class.forName(data.getChild("ModuleInfoListTO").getDTOClassName());  
+                Class moduleInfoListTOClass = Class.forName(data.getChild("ModuleInfoListTO").getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);  
                 
                 TransferObject moduleInfoListTOTO = (TransferObject) moduleInfoListTOClass.newInstance();
                 
@@ -546,7 +546,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) MapServicesKeys.get(i)).indexOf("MapServices") > -1 && ((String) MapServicesKeys.get(i)).indexOf("MapServices") < 1) {
                         
                         try{
-                            mapServicesClass = Class.forName(data.getChild((String) MapServicesKeys.get(i)).getDTOClassName());
+                            mapServicesClass = Class.forName(data.getChild((String) MapServicesKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             mapServicesTO = (TransferObject) mapServicesClass.newInstance();
                             
@@ -587,7 +587,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) CustomerUserRoleFapTOKeys.get(i)).indexOf("CustomerUserRoleFapTO") > -1 && ((String) CustomerUserRoleFapTOKeys.get(i)).indexOf("CustomerUserRoleFapTO") < 1) {
                         
                         try{
-                            customerUserRoleFapTOClass = Class.forName(data.getChild((String) CustomerUserRoleFapTOKeys.get(i)).getDTOClassName());
+                            customerUserRoleFapTOClass = Class.forName(data.getChild((String) CustomerUserRoleFapTOKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             customerUserRoleFapTOTO = (TransferObject) customerUserRoleFapTOClass.newInstance();
                             
@@ -628,7 +628,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) FunctionTOListKeys.get(i)).indexOf("FunctionTOList") > -1 && ((String) FunctionTOListKeys.get(i)).indexOf("FunctionTOList") < 1) {
                         
                         try{
-                            functionTOListClass = Class.forName(data.getChild((String) FunctionTOListKeys.get(i)).getDTOClassName());
+                            functionTOListClass = Class.forName(data.getChild((String) FunctionTOListKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             functionTOListTO = (TransferObject) functionTOListClass.newInstance();
                             
@@ -669,7 +669,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) DapEntityTOListKeys.get(i)).indexOf("DapEntityTOList") > -1 && ((String) DapEntityTOListKeys.get(i)).indexOf("DapEntityTOList") < 1) {
                         
                         try{
-                            dapEntityTOListClass = Class.forName(data.getChild((String) DapEntityTOListKeys.get(i)).getDTOClassName());
+                            dapEntityTOListClass = Class.forName(data.getChild((String) DapEntityTOListKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             dapEntityTOListTO = (TransferObject) dapEntityTOListClass.newInstance();
                             
@@ -711,7 +711,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") > -1 && ((String) MapModuleInfoKeys.get(i)).indexOf("MapModuleInfo") < 1) {
                         
                         try{
-                            mapModuleInfoClass = Class.forName(data.getChild((String) MapModuleInfoKeys.get(i)).getDTOClassName());
+                            mapModuleInfoClass = Class.forName(data.getChild((String) MapModuleInfoKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             mapModuleInfoTO = (TransferObject) mapModuleInfoClass.newInstance();
                             
@@ -752,7 +752,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) FapKeylistKeys.get(i)).indexOf("FapKeylist") > -1 && ((String) FapKeylistKeys.get(i)).indexOf("FapKeylist") < 1) {
                         
                         try{
-                            fapKeylistClass = Class.forName(data.getChild((String) FapKeylistKeys.get(i)).getDTOClassName());
+                            fapKeylistClass = Class.forName(data.getChild((String) FapKeylistKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             fapKeylistTO = (TransferObject) fapKeylistClass.newInstance();
                             
@@ -793,7 +793,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) FunctionKeyListKeys.get(i)).indexOf("FunctionKeyList") > -1 && ((String) FunctionKeyListKeys.get(i)).indexOf("FunctionKeyList") < 1) {
                         
                         try{
-                            functionKeyListClass = Class.forName(data.getChild((String) FunctionKeyListKeys.get(i)).getDTOClassName());
+                            functionKeyListClass = Class.forName(data.getChild((String) FunctionKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             functionKeyListTO = (TransferObject) functionKeyListClass.newInstance();
                             
@@ -835,7 +835,7 @@ public class CustomerRoleTO implements TransferObject {
                     if(((String) MapModuleServicesKeys.get(i)).indexOf("MapModuleServices") > -1 && ((String) MapModuleServicesKeys.get(i)).indexOf("MapModuleServices") < 1) {
                         
                         try{
-                            mapModuleServicesClass = Class.forName(data.getChild((String) MapModuleServicesKeys.get(i)).getDTOClassName());
+                            mapModuleServicesClass = Class.forName(data.getChild((String) MapModuleServicesKeys.get(i)).getDTOClassName(), false, CustomerRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             
                             mapModuleServicesTO = (TransferObject) mapModuleServicesClass.newInstance();
                             

@@ -118,7 +118,7 @@ public class DapTO implements TransferObject {
                             try {
 
                                 actionListClass =
-                                        Class.forName(data.getChild((String)ActionListKeys.get(i)).getDTOClassName());
+                                        Class.forName(data.getChild((String)ActionListKeys.get(i)).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 actionListTO =
                                 (TransferObject)actionListClass.newInstance();
                                 ActionListList.add(Integer.parseInt(((String)ActionListKeys.get(i)).split("\\.")[1]),
@@ -177,7 +177,7 @@ public class DapTO implements TransferObject {
                             try {
 
                                 dapValuesClass =
-                                        Class.forName(data.getChild((String)DapValuesKeys.get(i)).getDTOClassName());
+                                        Class.forName(data.getChild((String)DapValuesKeys.get(i)).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 dapValuesTO =
                                 (TransferObject)dapValuesClass.newInstance();
                                 DapValuesList.add(Integer.parseInt(((String)DapValuesKeys.get(i)).split("\\.")[1]),

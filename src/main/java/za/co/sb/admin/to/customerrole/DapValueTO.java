@@ -83,7 +83,7 @@ public class DapValueTO implements TransferObject {
                             && ((String) ActionListKeys.get(i)).indexOf("ActionList") < 1) {
                         try {
                             actionListClass = Class.forName(data.getChild((String) ActionListKeys.get(i))
-                                    .getDTOClassName());
+                                    .getDTOClassName(), false, DapValueTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject) actionListClass.newInstance();
                             ActionListList.add(Integer.parseInt(((String) ActionListKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(actionListTO, data

@@ -96,7 +96,7 @@ public class MasterDapTO implements TransferObject {
                             && ((String) MapParentChildDapKeys.get(i)).indexOf("MapParentChildDap") < 1) {
                         try {
                             mapParentChildDapClass = Class.forName(data.getChild((String) MapParentChildDapKeys.get(i))
-                                    .getDTOClassName());
+                                    .getDTOClassName(), false, MasterDapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapParentChildDapTO = (TransferObject) mapParentChildDapClass.newInstance();
                             MapParentChildDapMap.put(((String) MapParentChildDapKeys.get(i)).split("\\.key=")[1],
                                     TransferObjectUtil.returnInstanceFromData(mapParentChildDapTO, data
@@ -127,7 +127,7 @@ public class MasterDapTO implements TransferObject {
                             && ((String) MasterDapValueTOListKeys.get(i)).indexOf("MasterDapValueTOList") < 1) {
                         try {
                             masterDapValueTOListClass = Class.forName(data.getChild(
-                                    (String) MasterDapValueTOListKeys.get(i)).getDTOClassName());
+                                    (String) MasterDapValueTOListKeys.get(i)).getDTOClassName(), false, MasterDapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             masterDapValueTOListTO = (TransferObject) masterDapValueTOListClass.newInstance();
                             MasterDapValueTOListList.add(Integer.parseInt(((String) MasterDapValueTOListKeys.get(i))
                                     .split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(masterDapValueTOListTO,

@@ -65,7 +65,7 @@ public class MasterDapValueListTO extends ListTransferObject {
                             && ((String) DapValueTOListKeys.get(i)).indexOf("DapValueTOList") < 1) {
                         try {
                             dapValueTOListClass = Class.forName(data.getChild((String) DapValueTOListKeys.get(i))
-                                    .getDTOClassName());
+                                    .getDTOClassName(), false, MasterDapValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapValueTOListTO = (TransferObject) dapValueTOListClass.newInstance();
                             DapValueTOListList.add(Integer.parseInt(((String) DapValueTOListKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(dapValueTOListTO, data

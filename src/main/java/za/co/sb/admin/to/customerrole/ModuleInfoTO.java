@@ -87,7 +87,7 @@ public class ModuleInfoTO implements TransferObject {
                     if (((String) ServicesKeys.get(i)).indexOf("Services") > -1
                             && ((String) ServicesKeys.get(i)).indexOf("Services") < 1) {
                         try {
-                            servicesClass = Class.forName(data.getChild((String) ServicesKeys.get(i)).getDTOClassName());
+                            servicesClass = Class.forName(data.getChild((String) ServicesKeys.get(i)).getDTOClassName(), false, ModuleInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             servicesTO = (TransferObject) servicesClass.newInstance();
                             ServicesList.add(Integer.parseInt(((String) ServicesKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(servicesTO, data
@@ -118,7 +118,7 @@ public class ModuleInfoTO implements TransferObject {
                             && ((String) MapModuleServiceInfoKeys.get(i)).indexOf("MapModuleServiceInfo") < 1) {
                         try {
                             mapModuleServiceInfoClass = Class.forName(data.getChild(
-                                    (String) MapModuleServiceInfoKeys.get(i)).getDTOClassName());
+                                    (String) MapModuleServiceInfoKeys.get(i)).getDTOClassName(), false, ModuleInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapModuleServiceInfoTO = (TransferObject) mapModuleServiceInfoClass.newInstance();
                             MapModuleServiceInfoMap.put(((String) MapModuleServiceInfoKeys.get(i)).split("\\.key=")[1],
                                     TransferObjectUtil.returnInstanceFromData(mapModuleServiceInfoTO, data

@@ -136,7 +136,7 @@ public class ServiceTO implements TransferObject {
                     {
                         try 
                         {
-                            actionTOListClass = Class.forName(data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName());
+                            actionTOListClass = Class.forName(data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionTOListTO = (TransferObject)actionTOListClass.newInstance();
                             ActionTOListList.add(Integer.parseInt(((String) ActionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(actionTOListTO, data.getChild((String) ActionTOListKeys.get(i))));
                         } 
@@ -174,7 +174,7 @@ public class ServiceTO implements TransferObject {
                     {
                         try 
                         {
-                            mapServiceActionInfoClass = Class.forName(data.getChild((String) MapServiceActionInfoKeys.get(i)).getDTOClassName());
+                            mapServiceActionInfoClass = Class.forName(data.getChild((String) MapServiceActionInfoKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapServiceActionInfoTO = (TransferObject)mapServiceActionInfoClass.newInstance();
                             MapServiceActionInfoMap.put(((String) MapServiceActionInfoKeys.get(i)).split("\\.key=")[1], TransferObjectUtil.returnInstanceFromData(mapServiceActionInfoTO, data.getChild((String) MapServiceActionInfoKeys.get(i))));
                         } 
@@ -212,7 +212,7 @@ public class ServiceTO implements TransferObject {
                     {
                         try 
                         {
-                            dapListClass = Class.forName(data.getChild((String) DapListKeys.get(i)).getDTOClassName());
+                            dapListClass = Class.forName(data.getChild((String) DapListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapListTO = (TransferObject)dapListClass.newInstance();
                             DapListList.add(Integer.parseInt(((String) DapListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapListTO, data.getChild((String) DapListKeys.get(i))));
                         } 
@@ -250,7 +250,7 @@ public class ServiceTO implements TransferObject {
                     {
                         try 
                         {
-                            actionListClass = Class.forName(data.getChild((String) ActionListKeys.get(i)).getDTOClassName());
+                            actionListClass = Class.forName(data.getChild((String) ActionListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject)actionListClass.newInstance();
                             ActionListList.add(Integer.parseInt(((String) ActionListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(actionListTO, data.getChild((String) ActionListKeys.get(i))));
                         } 

@@ -76,7 +76,7 @@ public class CustomerUserAccounCRUDListTO extends ListTransferObject {
                     {
                         try 
                         {
-                            customerUserAccountCRUDListClass = Class.forName(data.getChild((String) CustomerUserAccountCRUDListKeys.get(i)).getDTOClassName());
+                            customerUserAccountCRUDListClass = Class.forName(data.getChild((String) CustomerUserAccountCRUDListKeys.get(i)).getDTOClassName(), false, CustomerUserAccounCRUDListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerUserAccountCRUDListTO = (TransferObject)customerUserAccountCRUDListClass.newInstance();
                             CustomerUserAccountCRUDListList.add(Integer.parseInt(((String) CustomerUserAccountCRUDListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerUserAccountCRUDListTO, data.getChild((String) CustomerUserAccountCRUDListKeys.get(i))));
                         } 

@@ -363,7 +363,7 @@ public class CustomerUserAccountCRUDTO extends AbstractCRUDTO {
 					CustomerUserRolesKeys.get(i)).indexOf("CustomerUserRoles") < 1) {
 		
 					try {
-						customerUserRolesClass = Class.forName(data.getChild((String) CustomerUserRolesKeys.get(i)).getDTOClassName());
+						customerUserRolesClass = Class.forName(data.getChild((String) CustomerUserRolesKeys.get(i)).getDTOClassName(), false, CustomerUserAccountCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						customerUserRolesTO = (TransferObject)customerUserRolesClass.newInstance();
 						
 						// Using the key we can setup the TO's in the correct position in the list
@@ -503,7 +503,7 @@ public class CustomerUserAccountCRUDTO extends AbstractCRUDTO {
 			try {	
 				// Get the value and cast it to the correct type
 	
-			Class personTOClass = Class.forName(data.getChild("PersonTO").getDTOClassName());
+			Class personTOClass = Class.forName(data.getChild("PersonTO").getDTOClassName(), false, CustomerUserAccountCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			TransferObject personTOTO = (TransferObject)personTOClass.newInstance();
 			instance.setPersonTO((PersonTO) TransferObjectUtil.returnInstanceFromData(personTOTO, data.getChild("PersonTO")));
 	

@@ -62,7 +62,7 @@ public class CustomerUserAccountListQueryTO extends ListQueryTransferObject {
 			try { instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize"))); } catch (KeyNotFoundException e) { };
 			Class sortableClass = null;
 			TransferObject sortableTO = null;
-			try { sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());sortableTO = (TransferObject) sortableClass.newInstance(); instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable"))); } 
+			try { sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CustomerUserAccountListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);sortableTO = (TransferObject) sortableClass.newInstance(); instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable"))); } 
 			catch (ClassNotFoundException ex) { System.err.println(ex.getMessage()); throw new RuntimeException(ex); }
 			catch (InstantiationException ex) { System.err.println(ex.getMessage()); throw new RuntimeException(ex); }
 			catch (IllegalAccessException ex) { System.err.println(ex.getMessage()); throw new RuntimeException(ex); }

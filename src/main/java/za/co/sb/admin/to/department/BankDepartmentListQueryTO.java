@@ -130,7 +130,7 @@ public class BankDepartmentListQueryTO extends ListQueryTransferObject {
             }
 
             try {
-                instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData((TransferObject) (Class.forName(data.getChild("Sortable").getDTOClassName())).newInstance(), data.getChild("Sortable")));
+                instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData((TransferObject) (Class.forName(data.getChild("Sortable").getDTOClassName(), false, BankDepartmentListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class)).newInstance(), data.getChild("Sortable")));
             } catch (java.lang.ClassNotFoundException ex) {
                 System.err.println(ex.getMessage());
                 throw new RuntimeException(ex);

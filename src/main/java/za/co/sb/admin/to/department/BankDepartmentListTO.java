@@ -60,7 +60,7 @@ public class BankDepartmentListTO extends ListTransferObject {
                     if (((String) DepartmentsKeys.get(i)).indexOf("Departments") > -1 && ((String) DepartmentsKeys.get(i)).indexOf("Departments") < 1) {
                         try {
 
-                            departmentsClass = Class.forName(data.getChild((String) DepartmentsKeys.get(i)).getDTOClassName());
+                            departmentsClass = Class.forName(data.getChild((String) DepartmentsKeys.get(i)).getDTOClassName(), false, BankDepartmentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             departmentsTO = (TransferObject) departmentsClass.newInstance();
 
                             DepartmentsList.add(Integer.parseInt(((String) DepartmentsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(departmentsTO, data.getChild((String) DepartmentsKeys.get(i))));

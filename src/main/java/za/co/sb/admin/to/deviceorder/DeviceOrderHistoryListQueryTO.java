@@ -97,7 +97,7 @@ public class DeviceOrderHistoryListQueryTO extends ListQueryTransferObject {
             TransferObject sortableTO = null;
             Class sortableClass = null;
             try {
-                sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, DeviceOrderHistoryListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable(
                     (Sortable) TransferObjectUtil.returnInstanceFromData(

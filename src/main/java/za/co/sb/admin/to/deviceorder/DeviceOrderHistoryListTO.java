@@ -54,7 +54,7 @@ public class DeviceOrderHistoryListTO extends ListTransferObject {
                     if(((String)OrderHistoryListKeys.get(i)).indexOf("OrderHistoryList") > -1 &&
                         ((String)OrderHistoryListKeys.get(i)).indexOf("OrderHistoryList") < 1){
                         try {
-                            orderHistoryListClass = Class.forName(data.getChild((String)OrderHistoryListKeys.get(i)).getDTOClassName());
+                            orderHistoryListClass = Class.forName(data.getChild((String)OrderHistoryListKeys.get(i)).getDTOClassName(), false, DeviceOrderHistoryListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             orderHistoryListTO = (TransferObject) orderHistoryListClass.newInstance();
                             OrderHistoryListList.add(
 								Integer.parseInt(((String)OrderHistoryListKeys.get(i)).split("\\.")[1]),

@@ -132,7 +132,7 @@ public class DeviceOrderListQueryTO extends ListQueryTransferObject {
             TransferObject sortableTO = null;
             Class sortableClass = null;
             try {
-                sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, DeviceOrderListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable(
                     (Sortable) TransferObjectUtil.returnInstanceFromData(

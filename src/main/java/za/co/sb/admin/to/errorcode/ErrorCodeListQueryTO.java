@@ -103,7 +103,7 @@ public class ErrorCodeListQueryTO
             } catch(za.co.sb.core.datamodel.KeyNotFoundException ke) { }
             
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, ErrorCodeListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable(
                     (Sortable)TransferObjectUtil.returnInstanceFromData(

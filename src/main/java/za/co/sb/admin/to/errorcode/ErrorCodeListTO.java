@@ -73,7 +73,7 @@ public class ErrorCodeListTO
                 for (int i = 0; i < ErrorCodeTOListKeys.size(); i++) {
                     if (((String)ErrorCodeTOListKeys.get(i)).indexOf("ErrorCodeTOList") > -1 && ((String)ErrorCodeTOListKeys.get(i)).indexOf("ErrorCodeTOList") < 1) {
                         try {
-                            errorCodeTOListClass = Class.forName(data.getChild((String)ErrorCodeTOListKeys.get(i)).getDTOClassName());
+                            errorCodeTOListClass = Class.forName(data.getChild((String)ErrorCodeTOListKeys.get(i)).getDTOClassName(), false, ErrorCodeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             errorCodeTOListTO = (TransferObject)errorCodeTOListClass.newInstance();
                             ErrorCodeTOListList.add( 
                                 Integer.parseInt(((String)ErrorCodeTOListKeys.get(i)).split("\\.")[1]), 

@@ -84,7 +84,7 @@ public class ErrorCodeReportTO
             for (int i = 0; i < ErrorCodesKeys.size(); i++) {
                 if (((String)ErrorCodesKeys.get(i)).indexOf("ErrorCodes") > -1 && ((String)ErrorCodesKeys.get(i)).indexOf("ErrorCodes") < 1 ) {
                     try {
-                        errorCodesClass = Class.forName(data.getChild((String)ErrorCodesKeys.get(i)).getDTOClassName());
+                        errorCodesClass = Class.forName(data.getChild((String)ErrorCodesKeys.get(i)).getDTOClassName(), false, ErrorCodeReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         errorCodesTO = (TransferObject)errorCodesClass.newInstance();
                         ErrorCodesList.add(
                                 Integer.parseInt(((String)ErrorCodesKeys.get(i)).split("\\.")[1]),

@@ -66,7 +66,7 @@ public class ErrorCodeSendTO
     
             // getting the elementary values
             try {
-                Class personsClass = Class.forName(data.getChild("Persons").getDTOClassName());
+                Class personsClass = Class.forName(data.getChild("Persons").getDTOClassName(), false, ErrorCodeSendTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject personsTO = (TransferObject) personsClass.newInstance();
                 instance.setPersons(
                     (PersonCustomerListTO)TransferObjectUtil.returnInstanceFromData(
@@ -84,7 +84,7 @@ public class ErrorCodeSendTO
                 throw new RuntimeException(ex);
             } catch (KeyNotFoundException ex) { }
             try {
-                Class errorCodeListClass = Class.forName(data.getChild("ErrorCodeList").getDTOClassName());
+                Class errorCodeListClass = Class.forName(data.getChild("ErrorCodeList").getDTOClassName(), false, ErrorCodeSendTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject errorCodeListTO = (TransferObject) errorCodeListClass.newInstance();
                 instance.setErrorCodeList(
                     (ErrorCodeListTO)TransferObjectUtil.returnInstanceFromData(

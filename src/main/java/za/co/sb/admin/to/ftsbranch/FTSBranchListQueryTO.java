@@ -336,7 +336,7 @@ public TransferObject returnInstanceFromData(Data data){
         try
         {
 	    
-            Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+            Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, FTSBranchListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
             TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
 
             instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

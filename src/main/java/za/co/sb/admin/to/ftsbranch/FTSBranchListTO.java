@@ -104,7 +104,7 @@ public TransferObject returnInstanceFromData(Data data){
                 if(((String)FtsBranchCodesKeys.get(i)).indexOf("FtsBranchCodes") > -1 &&
                         ((String)FtsBranchCodesKeys.get(i)).indexOf("FtsBranchCodes") < 1 ) {
                     try {
-                        ftsBranchCodesClass = Class.forName(data.getChild((String)FtsBranchCodesKeys.get(i)).getDTOClassName());
+                        ftsBranchCodesClass = Class.forName(data.getChild((String)FtsBranchCodesKeys.get(i)).getDTOClassName(), false, FTSBranchListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         ftsBranchCodesTO = (TransferObject) ftsBranchCodesClass.newInstance();
                         FtsBranchCodesList.add(Integer.parseInt(((String)FtsBranchCodesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(ftsBranchCodesTO, data.getChild((String)FtsBranchCodesKeys.get(i))));
                     } catch (ClassNotFoundException ex) {

@@ -42,7 +42,7 @@ public class CurrencyGroupNameListTO implements  TransferObject  {
                     if ( ((String)CurrencyGroupNameListKeys.get(i)).indexOf("CurrencyGroupNameList") > -1 
                         && ((String)CurrencyGroupNameListKeys.get(i)).indexOf("CurrencyGroupNameList") < 1) {
                         try {
-                               currencyGroupNameListClass = Class.forName(data.getChild((String)CurrencyGroupNameListKeys.get(i)).getDTOClassName());
+                               currencyGroupNameListClass = Class.forName(data.getChild((String)CurrencyGroupNameListKeys.get(i)).getDTOClassName(), false, CurrencyGroupNameListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyGroupNameListTO = (TransferObject)currencyGroupNameListClass.newInstance();
                             CurrencyGroupNameListList.add(Integer.parseInt(((String)CurrencyGroupNameListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyGroupNameListTO, data.getChild((String)CurrencyGroupNameListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

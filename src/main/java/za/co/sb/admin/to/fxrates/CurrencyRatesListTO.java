@@ -42,7 +42,7 @@ public class CurrencyRatesListTO implements  TransferObject  {
                     if ( ((String)CurrencyRatesListKeys.get(i)).indexOf("CurrencyRatesList") > -1 
                         && ((String)CurrencyRatesListKeys.get(i)).indexOf("CurrencyRatesList") < 1) {
                         try {
-                               currencyRatesListClass = Class.forName(data.getChild((String)CurrencyRatesListKeys.get(i)).getDTOClassName());
+                               currencyRatesListClass = Class.forName(data.getChild((String)CurrencyRatesListKeys.get(i)).getDTOClassName(), false, CurrencyRatesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyRatesListTO = (TransferObject)currencyRatesListClass.newInstance();
                             CurrencyRatesListList.add(Integer.parseInt(((String)CurrencyRatesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyRatesListTO, data.getChild((String)CurrencyRatesListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -62,7 +62,7 @@ public class LMSAccountGroupListTO extends ListTransferObject<LMSAccountGroupTO>
 					if ((AccountGroupListKeys.get(i)).indexOf("AccountGroupList") > -1) {
 						if ((AccountGroupListKeys.get(i)).indexOf("AccountGroupList") < 1) {
 							try {
-								accountGroupListClass = Class.forName(data.getChild(AccountGroupListKeys.get(i)).getDTOClassName());
+								accountGroupListClass = Class.forName(data.getChild(AccountGroupListKeys.get(i)).getDTOClassName(), false, LMSAccountGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								accountGroupListTO = (TransferObject) accountGroupListClass.newInstance();
 								AccountGroupListList.add(Integer.parseInt(AccountGroupListKeys.get(i).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountGroupListTO, data.getChild(AccountGroupListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

@@ -57,7 +57,7 @@ public class LMSConsolidationReportListTO extends ListTransferObject<LMSConsolid
                 for(int i = 0; i < ConsolidationReportListKeys.size(); i++) {
                     if(((String)ConsolidationReportListKeys.get(i)).indexOf("ConsolidationReportList") > -1 && ((String)ConsolidationReportListKeys.get(i)).indexOf("ConsolidationReportList") < 1) {
                         try {
-                            consolidationReportListClass = Class.forName(data.getChild((String)ConsolidationReportListKeys.get(i)).getDTOClassName());
+                            consolidationReportListClass = Class.forName(data.getChild((String)ConsolidationReportListKeys.get(i)).getDTOClassName(), false, LMSConsolidationReportListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             consolidationReportListTO = (TransferObject)consolidationReportListClass.newInstance();
                             ConsolidationReportListList.add(Integer.parseInt(((String)ConsolidationReportListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(consolidationReportListTO, data.getChild((String)ConsolidationReportListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -102,7 +102,7 @@ public class LMSConsolidationReportQueryTO extends ListQueryTransferObject {
                 for(int i = 0; i < GroupIdsKeys.size(); i++) {
                     if(((String)GroupIdsKeys.get(i)).indexOf("GroupIds") > -1 && ((String)GroupIdsKeys.get(i)).indexOf("GroupIds") < 1) {
                         try {
-                            groupIdsClass = Class.forName(data.getChild((String)GroupIdsKeys.get(i)).getDTOClassName());
+                            groupIdsClass = Class.forName(data.getChild((String)GroupIdsKeys.get(i)).getDTOClassName(), false, LMSConsolidationReportQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             groupIdsTO = (TransferObject)groupIdsClass.newInstance();
                             GroupIdsList.add(Integer.parseInt(((String)GroupIdsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(groupIdsTO, data.getChild((String)GroupIdsKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
@@ -157,7 +157,7 @@ public class LMSConsolidationReportQueryTO extends ListQueryTransferObject {
 
             //Sortable
             try{
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, LMSConsolidationReportQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject)sortableClass.newInstance();
                 instance.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

@@ -78,7 +78,7 @@ public class MarketSegmentListTO extends ListTransferObject {
 						try {
 							marketSegmentListTOClass = (Class) Class
 									.forName(data.getChild((String) MarketSegmentListTOKeys.get(i))
-											.getDTOClassName());
+											.getDTOClassName(), false, MarketSegmentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							marketSegmentListTOTO = (TransferObject) marketSegmentListTOClass
 									.newInstance();
 							MarketSegmentListTOList.add(Integer

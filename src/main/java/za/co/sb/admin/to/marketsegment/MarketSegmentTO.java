@@ -128,7 +128,7 @@ public class MarketSegmentTO implements TransferObject {
 					if (((String) PricingOptionsKeys.get(i)).indexOf("PricingOptions") > -1 && ((String) PricingOptionsKeys.get(i)).indexOf("PricingOptions") < 1) {
 						try {
 							pricingOptionsClass = (Class) Class
-									.forName(data.getChild((String) PricingOptionsKeys.get(i)).getDTOClassName());
+									.forName(data.getChild((String) PricingOptionsKeys.get(i)).getDTOClassName(), false, MarketSegmentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							pricingOptionsTO = (TransferObject) pricingOptionsClass.newInstance();
 							PricingOptionsList.add(Integer
 									.parseInt(((String) PricingOptionsKeys.get(i)).split("\\.")[1]),

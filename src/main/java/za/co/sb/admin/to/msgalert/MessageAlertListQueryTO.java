@@ -231,7 +231,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                     {
                         try 
                         {
-                            prioritiesClass = Class.forName(data.getChild((String) PrioritiesKeys.get(i)).getDTOClassName());
+                            prioritiesClass = Class.forName(data.getChild((String) PrioritiesKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             prioritiesTO  = (TransferObject) prioritiesClass.newInstance();
                             PrioritiesList.add(Integer.parseInt(((String) PrioritiesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(prioritiesTO,data.getChild((String) PrioritiesKeys.get(i))));
                         } 
@@ -268,7 +268,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                     {
                         try 
                         {
-                            searchQueryTOClass = Class.forName(data.getChild((String) SearchQueryTOKeys.get(i)).getDTOClassName());
+                            searchQueryTOClass = Class.forName(data.getChild((String) SearchQueryTOKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             searchQueryTOTO  = (TransferObject) searchQueryTOClass.newInstance();
                             SearchQueryTOList.add(Integer.parseInt(((String) SearchQueryTOKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(searchQueryTOTO,data.getChild((String) SearchQueryTOKeys.get(i))));
                         } 
@@ -305,7 +305,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                     {
                         try 
                         {
-                            listDeptClass = Class.forName(data.getChild((String) ListDeptKeys.get(i)).getDTOClassName());
+                            listDeptClass = Class.forName(data.getChild((String) ListDeptKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listDeptTO  = (TransferObject) listDeptClass.newInstance();
                             ListDeptList.add(Integer.parseInt(((String) ListDeptKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listDeptTO,data.getChild((String) ListDeptKeys.get(i))));
                         } 
@@ -342,7 +342,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                     {
                         try 
                         {
-                            listBankClass = Class.forName(data.getChild((String) ListBankKeys.get(i)).getDTOClassName());
+                            listBankClass = Class.forName(data.getChild((String) ListBankKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listBankTO  = (TransferObject) listBankClass.newInstance();
                             ListBankList.add(Integer.parseInt(((String) ListBankKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listBankTO,data.getChild((String) ListBankKeys.get(i))));
                         } 
@@ -379,7 +379,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                     {
                         try 
                         {
-                            listCountryClass = Class.forName(data.getChild((String) ListCountryKeys.get(i)).getDTOClassName());
+                            listCountryClass = Class.forName(data.getChild((String) ListCountryKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listCountryTO  = (TransferObject) listCountryClass.newInstance();
                             ListCountryList.add(Integer.parseInt(((String) ListCountryKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listCountryTO,data.getChild((String) ListCountryKeys.get(i))));
                         } 
@@ -427,7 +427,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
             try
             {
 
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO  = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild ("Sortable") ));
             }        

@@ -63,7 +63,7 @@ public class MessageAlertListTO extends ListTransferObject
 					{
 						try
 						{
-							messageAlertsClass = Class.forName(data.getChild((String) MessageAlertsKeys.get(i)).getDTOClassName());
+							messageAlertsClass = Class.forName(data.getChild((String) MessageAlertsKeys.get(i)).getDTOClassName(), false, MessageAlertListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							messageAlertsTO  = (TransferObject) messageAlertsClass.newInstance();
 							MessageAlertsList.add(Integer.parseInt(((String) MessageAlertsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(messageAlertsTO,data.getChild((String) MessageAlertsKeys.get(i))));
 						}

@@ -144,7 +144,7 @@ public class ParticipatingAgentBankListQueryTO extends ListQueryTransferObject{
                  */
             }
             try {
-                Class classType = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class classType = Class.forName(data.getChild("Sortable").getDTOClassName(), false, ParticipatingAgentBankListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject transferObject = (TransferObject) classType.newInstance();
                 Sortable vSortable = (Sortable) TransferObjectUtil.returnInstanceFromData(transferObject, data.getChild("Sortable"));
                 ((ParticipatingAgentBankListQueryTO) tmpTO).setSortable(vSortable);

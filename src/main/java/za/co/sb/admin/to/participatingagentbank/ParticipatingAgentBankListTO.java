@@ -55,7 +55,7 @@ public class ParticipatingAgentBankListTO extends ListTransferObject {
                 for (int dataPosition = 0; dataPosition < subChildrenKeys.size(); dataPosition++) {
                     if (((String) subChildrenKeys.get(dataPosition)).indexOf("Banks") > -1 && ((String) subChildrenKeys.get(dataPosition)).indexOf("Banks") < 1) {
                         try {
-                            classType = Class.forName(data.getChild((String) subChildrenKeys.get(dataPosition)).getDTOClassName());
+                            classType = Class.forName(data.getChild((String) subChildrenKeys.get(dataPosition)).getDTOClassName(), false, ParticipatingAgentBankListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             transferObject = (TransferObject) classType.newInstance();
                             banksList.add(
                                     Integer.parseInt(((String) subChildrenKeys.get(dataPosition)).split("\\.")[1]),

@@ -118,7 +118,7 @@ public class PersonBankTabTO implements TransferObject
             try
             {
               /*Get the content class*/
-              bankPersonsClass = Class.forName(data.getChild((String)BankPersonsKeys.get(i)).getDTOClassName());
+              bankPersonsClass = Class.forName(data.getChild((String)BankPersonsKeys.get(i)).getDTOClassName(), false, PersonBankTabTO.class.getClassLoader()).asSubclass(TransferObject.class);
               bankPersonsTO = (TransferObject) bankPersonsClass.newInstance();
               BankPersonsList.add(Integer.parseInt(((String)BankPersonsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(bankPersonsTO,data.getChild((String)BankPersonsKeys.get(i))));
             }

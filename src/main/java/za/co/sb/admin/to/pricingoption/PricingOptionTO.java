@@ -71,7 +71,7 @@ public class PricingOptionTO implements TransferObject {
 				
 			}
 			try {
-				Class marketSegmentTOClass = Class.forName(data.getChild("MarketSegmentTO").getDTOClassName());
+				Class marketSegmentTOClass = Class.forName(data.getChild("MarketSegmentTO").getDTOClassName(), false, PricingOptionTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject marketSegmentTOTO = (TransferObject) marketSegmentTOClass.newInstance();
 				instance.setMarketSegmentTO( (MarketSegmentTO) TransferObjectUtil.returnInstanceFromData(marketSegmentTOTO, data.getChild("MarketSegmentTO")) );
 			} catch (ClassNotFoundException ex) {

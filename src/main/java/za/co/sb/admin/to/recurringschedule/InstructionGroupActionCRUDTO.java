@@ -133,7 +133,7 @@ public class InstructionGroupActionCRUDTO extends AbstractCRUDTO {
 				for (int i = 0; i < ListInstructionKeysTOKeys.size(); i++) {
 					if (((String) ListInstructionKeysTOKeys.get(i)).indexOf("ListInstructionKeysTO") > -1 && ((String) ListInstructionKeysTOKeys.get(i)).indexOf("ListInstructionKeysTO") < 1) {
 						try {
-							listInstructionKeysTOClass = Class.forName(data.getChild((String) ListInstructionKeysTOKeys.get(i)).getDTOClassName());
+							listInstructionKeysTOClass = Class.forName(data.getChild((String) ListInstructionKeysTOKeys.get(i)).getDTOClassName(), false, InstructionGroupActionCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listInstructionKeysTOTO = (TransferObject) listInstructionKeysTOClass.newInstance();
 							ListInstructionKeysTOList.add(Integer.parseInt(((String) ListInstructionKeysTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listInstructionKeysTOTO, data.getChild((String) ListInstructionKeysTOKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

@@ -109,7 +109,7 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
               (((String) ListRecurInstructionKeysTOKeys.get(i)).indexOf("ListRecurInstructionKeysTO") < 1)) {
             try {
               listRecurInstructionKeysTOClass =
-                  Class.forName(data.getChild((String) ListRecurInstructionKeysTOKeys.get(i)).getDTOClassName());
+                  Class.forName(data.getChild((String) ListRecurInstructionKeysTOKeys.get(i)).getDTOClassName(), false, RecurringPaymentScheduleActionCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
               listRecurInstructionKeysTOTO = (TransferObject) listRecurInstructionKeysTOClass.newInstance();
               ListRecurInstructionKeysTOList
                   .add(Integer.parseInt(((String) ListRecurInstructionKeysTOKeys.get(i)).split("\\.")[1]),
@@ -207,7 +207,7 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
               (((String) ListInstructionKeysTOKeys.get(i)).indexOf("ListInstructionKeysTO") < 1)) {
             try {
               listInstructionKeysTOClass =
-                  Class.forName(data.getChild((String) ListInstructionKeysTOKeys.get(i)).getDTOClassName());
+                  Class.forName(data.getChild((String) ListInstructionKeysTOKeys.get(i)).getDTOClassName(), false, RecurringPaymentScheduleActionCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
               listInstructionKeysTOTO = (TransferObject) listInstructionKeysTOClass.newInstance();
               ListInstructionKeysTOList
                   .add(Integer.parseInt(((String) ListInstructionKeysTOKeys.get(i)).split("\\.")[1]),

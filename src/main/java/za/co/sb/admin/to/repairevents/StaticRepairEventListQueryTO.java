@@ -100,7 +100,7 @@ public class StaticRepairEventListQueryTO extends ListQueryTransferObject {
 				//Ignore Errror
 			}
 			try {
-				Class<?> sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class<?> sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, StaticRepairEventListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
 				instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
 			} catch (ClassNotFoundException ex) {

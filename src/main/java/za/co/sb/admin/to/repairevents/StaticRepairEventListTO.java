@@ -56,7 +56,7 @@ public class StaticRepairEventListTO extends ListTransferObject {
 					if (((String) repairEventsKeys.get(i)).indexOf("RepairEvents") > -1) {
 						if (((String) repairEventsKeys.get(i)).indexOf("RepairEvents") < 1) {
 							try {
-								repairEventsClass = Class.forName(data.getChild((String) repairEventsKeys.get(i)).getDTOClassName());
+								repairEventsClass = Class.forName(data.getChild((String) repairEventsKeys.get(i)).getDTOClassName(), false, StaticRepairEventListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								repairEventsTO = (TransferObject) repairEventsClass.newInstance();
 								repairEventsList.add(Integer.parseInt(((String) repairEventsKeys.get(i)).split("\\.")[1]),
 										TransferObjectUtil.returnInstanceFromData(repairEventsTO, data.getChild((String) repairEventsKeys.get(i))));

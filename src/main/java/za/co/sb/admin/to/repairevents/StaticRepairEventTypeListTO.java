@@ -48,7 +48,7 @@ public class StaticRepairEventTypeListTO extends ListTransferObject {
     			for(int i = 0; i < RepairEventTypeListKeys.size(); i++)	{
     				if(((String) RepairEventTypeListKeys.get(i)).indexOf("RepairEventTypeList") > - 1 && ((String) RepairEventTypeListKeys.get(i)).indexOf("RepairEventTypeList") < 1)	{
     					try	{
-    						repairEventTypeListClass = Class.forName(data.getChild((String) RepairEventTypeListKeys.get(i)).getDTOClassName());
+    						repairEventTypeListClass = Class.forName(data.getChild((String) RepairEventTypeListKeys.get(i)).getDTOClassName(), false, StaticRepairEventTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
     						repairEventTypeListTO = (TransferObject) repairEventTypeListClass.newInstance();
     						RepairEventTypeListList.add(	Integer.parseInt(((String) RepairEventTypeListKeys.get(i)).split("\\.")[1]),	TransferObjectUtil.returnInstanceFromData(repairEventTypeListTO,	data.getChild((String) RepairEventTypeListKeys.get(i))));
     					}	catch (ClassNotFoundException ex) {

@@ -287,7 +287,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) BankKeyListKeys.get(i)).indexOf("BankKeyList") > -1 && ((String) BankKeyListKeys.get(i)).indexOf("BankKeyList") < 1) {
 						try {
-							bankKeyListClass = Class.forName(data.getChild((String) BankKeyListKeys.get(i)).getDTOClassName());
+							bankKeyListClass = Class.forName(data.getChild((String) BankKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							bankKeyListTO = (TransferObject) bankKeyListClass.newInstance();
 							BankKeyListList.add(Integer.parseInt(((String)BankKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankKeyListTO, data.getChild((String) BankKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -318,7 +318,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) BankDepartmentKeyListKeys.get(i)).indexOf("BankDepartmentKeyList") > -1 && ((String) BankDepartmentKeyListKeys.get(i)).indexOf("BankDepartmentKeyList") < 1) {
 						try {
-							bankDepartmentKeyListClass = Class.forName(data.getChild((String) BankDepartmentKeyListKeys.get(i)).getDTOClassName());
+							bankDepartmentKeyListClass = Class.forName(data.getChild((String) BankDepartmentKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							bankDepartmentKeyListTO = (TransferObject) bankDepartmentKeyListClass.newInstance();
 							BankDepartmentKeyListList.add(Integer.parseInt(((String)BankDepartmentKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDepartmentKeyListTO, data.getChild((String) BankDepartmentKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -349,7 +349,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) CustomerGroupKeyListKeys.get(i)).indexOf("CustomerGroupKeyList") > -1 && ((String) CustomerGroupKeyListKeys.get(i)).indexOf("CustomerGroupKeyList") < 1) {
 						try {
-							customerGroupKeyListClass = Class.forName(data.getChild((String) CustomerGroupKeyListKeys.get(i)).getDTOClassName());
+							customerGroupKeyListClass = Class.forName(data.getChild((String) CustomerGroupKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerGroupKeyListTO = (TransferObject) customerGroupKeyListClass.newInstance();
 							CustomerGroupKeyListList.add(Integer.parseInt(((String)CustomerGroupKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerGroupKeyListTO, data.getChild((String) CustomerGroupKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -380,7 +380,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) CurrencyGroupKeyListKeys.get(i)).indexOf("CurrencyGroupKeyList") > -1 && ((String) CurrencyGroupKeyListKeys.get(i)).indexOf("CurrencyGroupKeyList") < 1) {
 						try {
-							currencyGroupKeyListClass = Class.forName(data.getChild((String) CurrencyGroupKeyListKeys.get(i)).getDTOClassName());
+							currencyGroupKeyListClass = Class.forName(data.getChild((String) CurrencyGroupKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyGroupKeyListTO = (TransferObject) currencyGroupKeyListClass.newInstance();
 							CurrencyGroupKeyListList.add(Integer.parseInt(((String)CurrencyGroupKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyGroupKeyListTO, data.getChild((String) CurrencyGroupKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -411,7 +411,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) InstrumentKeyListKeys.get(i)).indexOf("InstrumentKeyList") > -1 && ((String) InstrumentKeyListKeys.get(i)).indexOf("InstrumentKeyList") < 1) {
 						try {
-							instrumentKeyListClass = Class.forName(data.getChild((String) InstrumentKeyListKeys.get(i)).getDTOClassName());
+							instrumentKeyListClass = Class.forName(data.getChild((String) InstrumentKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							instrumentKeyListTO = (TransferObject) instrumentKeyListClass.newInstance();
 							InstrumentKeyListList.add(Integer.parseInt(((String)InstrumentKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(instrumentKeyListTO, data.getChild((String) InstrumentKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -442,7 +442,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) TransferTypeKeyListKeys.get(i)).indexOf("TransferTypeKeyList") > -1 && ((String) TransferTypeKeyListKeys.get(i)).indexOf("TransferTypeKeyList") < 1) {
 						try {
-							transferTypeKeyListClass = Class.forName(data.getChild((String) TransferTypeKeyListKeys.get(i)).getDTOClassName());
+							transferTypeKeyListClass = Class.forName(data.getChild((String) TransferTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							transferTypeKeyListTO = (TransferObject) transferTypeKeyListClass.newInstance();
 							TransferTypeKeyListList.add(Integer.parseInt(((String)TransferTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(transferTypeKeyListTO, data.getChild((String) TransferTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -473,7 +473,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) CustomerPaymentTypeKeyListKeys.get(i)).indexOf("CustomerPaymentTypeKeyList") > -1 && ((String) CustomerPaymentTypeKeyListKeys.get(i)).indexOf("CustomerPaymentTypeKeyList") < 1) {
 						try {
-							customerPaymentTypeKeyListClass = Class.forName(data.getChild((String) CustomerPaymentTypeKeyListKeys.get(i)).getDTOClassName());
+							customerPaymentTypeKeyListClass = Class.forName(data.getChild((String) CustomerPaymentTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerPaymentTypeKeyListTO = (TransferObject) customerPaymentTypeKeyListClass.newInstance();
 							CustomerPaymentTypeKeyListList.add(Integer.parseInt(((String)CustomerPaymentTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPaymentTypeKeyListTO, data.getChild((String) CustomerPaymentTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -504,7 +504,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) CustomerAccountGroupKeyListKeys.get(i)).indexOf("CustomerAccountGroupKeyList") > -1 && ((String) CustomerAccountGroupKeyListKeys.get(i)).indexOf("CustomerAccountGroupKeyList") < 1) {
 						try {
-							customerAccountGroupKeyListClass = Class.forName(data.getChild((String) CustomerAccountGroupKeyListKeys.get(i)).getDTOClassName());
+							customerAccountGroupKeyListClass = Class.forName(data.getChild((String) CustomerAccountGroupKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerAccountGroupKeyListTO = (TransferObject) customerAccountGroupKeyListClass.newInstance();
 							CustomerAccountGroupKeyListList.add(Integer.parseInt(((String)CustomerAccountGroupKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerAccountGroupKeyListTO, data.getChild((String) CustomerAccountGroupKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -535,7 +535,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) PaymentTypeKeyListKeys.get(i)).indexOf("PaymentTypeKeyList") > -1 && ((String) PaymentTypeKeyListKeys.get(i)).indexOf("PaymentTypeKeyList") < 1) {
 						try {
-							paymentTypeKeyListClass = Class.forName(data.getChild((String) PaymentTypeKeyListKeys.get(i)).getDTOClassName());
+							paymentTypeKeyListClass = Class.forName(data.getChild((String) PaymentTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							paymentTypeKeyListTO = (TransferObject) paymentTypeKeyListClass.newInstance();
 							PaymentTypeKeyListList.add(Integer.parseInt(((String)PaymentTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(paymentTypeKeyListTO, data.getChild((String) PaymentTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -566,7 +566,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) HistoricalDataTypeKeyListKeys.get(i)).indexOf("HistoricalDataTypeKeyList") > -1 && ((String) HistoricalDataTypeKeyListKeys.get(i)).indexOf("HistoricalDataTypeKeyList") < 1) {
 						try {
-							historicalDataTypeKeyListClass = Class.forName(data.getChild((String) HistoricalDataTypeKeyListKeys.get(i)).getDTOClassName());
+							historicalDataTypeKeyListClass = Class.forName(data.getChild((String) HistoricalDataTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							historicalDataTypeKeyListTO = (TransferObject) historicalDataTypeKeyListClass.newInstance();
 							HistoricalDataTypeKeyListList.add(Integer.parseInt(((String)HistoricalDataTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(historicalDataTypeKeyListTO, data.getChild((String) HistoricalDataTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -597,7 +597,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) CollectionTypeKeyListKeys.get(i)).indexOf("CollectionTypeKeyList") > -1 && ((String) CollectionTypeKeyListKeys.get(i)).indexOf("CollectionTypeKeyList") < 1) {
 						try {
-							collectionTypeKeyListClass = Class.forName(data.getChild((String) CollectionTypeKeyListKeys.get(i)).getDTOClassName());
+							collectionTypeKeyListClass = Class.forName(data.getChild((String) CollectionTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							collectionTypeKeyListTO = (TransferObject) collectionTypeKeyListClass.newInstance();
 							CollectionTypeKeyListList.add(Integer.parseInt(((String)CollectionTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(collectionTypeKeyListTO, data.getChild((String) CollectionTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -628,7 +628,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) InwardPaymentTypeKeyListKeys.get(i)).indexOf("InwardPaymentTypeKeyList") > -1 && ((String) InwardPaymentTypeKeyListKeys.get(i)).indexOf("InwardPaymentTypeKeyList") < 1) {
 						try {
-							inwardPaymentTypeKeyListClass = Class.forName(data.getChild((String) InwardPaymentTypeKeyListKeys.get(i)).getDTOClassName());
+							inwardPaymentTypeKeyListClass = Class.forName(data.getChild((String) InwardPaymentTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							inwardPaymentTypeKeyListTO = (TransferObject) inwardPaymentTypeKeyListClass.newInstance();
 							InwardPaymentTypeKeyListList.add(Integer.parseInt(((String)InwardPaymentTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(inwardPaymentTypeKeyListTO, data.getChild((String) InwardPaymentTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
@@ -659,7 +659,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 
 					if (((String) CashDepositTypeKeyListKeys.get(i)).indexOf("CashDepositTypeKeyList") > -1 && ((String) CashDepositTypeKeyListKeys.get(i)).indexOf("CashDepositTypeKeyList") < 1) {
 						try {
-							cashDepositTypeKeyListClass = Class.forName(data.getChild((String) CashDepositTypeKeyListKeys.get(i)).getDTOClassName());
+							cashDepositTypeKeyListClass = Class.forName(data.getChild((String) CashDepositTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							cashDepositTypeKeyListTO = (TransferObject) cashDepositTypeKeyListClass.newInstance();
 							CashDepositTypeKeyListList.add(Integer.parseInt(((String)CashDepositTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashDepositTypeKeyListTO, data.getChild((String) CashDepositTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

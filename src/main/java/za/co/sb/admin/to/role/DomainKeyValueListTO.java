@@ -198,7 +198,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    bankListClass = Class.forName(data.getChild((String)BankListKeys.get(i)).getDTOClassName());
+					    bankListClass = Class.forName(data.getChild((String)BankListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    bankListTO = (TransferObject)bankListClass.newInstance();
 					    BankListList.add(Integer.parseInt(((String)BankListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankListTO, data.getChild((String)BankListKeys.get(i))));
 
@@ -230,7 +230,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    bankDepartmentListClass = Class.forName(data.getChild((String)BankDepartmentListKeys.get(i)).getDTOClassName());
+					    bankDepartmentListClass = Class.forName(data.getChild((String)BankDepartmentListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    bankDepartmentListTO = (TransferObject)bankDepartmentListClass.newInstance();
 					    BankDepartmentListList.add(Integer.parseInt(((String)BankDepartmentListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDepartmentListTO, data.getChild((String)BankDepartmentListKeys.get(i))));
 
@@ -262,7 +262,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    customerGroupListClass = Class.forName(data.getChild((String)CustomerGroupListKeys.get(i)).getDTOClassName());
+					    customerGroupListClass = Class.forName(data.getChild((String)CustomerGroupListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    customerGroupListTO = (TransferObject)customerGroupListClass.newInstance();
 					    CustomerGroupListList.add(Integer.parseInt(((String)CustomerGroupListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerGroupListTO, data.getChild((String)CustomerGroupListKeys.get(i))));
 
@@ -294,7 +294,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    instrumentListClass = Class.forName(data.getChild((String)InstrumentListKeys.get(i)).getDTOClassName());
+					    instrumentListClass = Class.forName(data.getChild((String)InstrumentListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    instrumentListTO = (TransferObject)instrumentListClass.newInstance();
 					    InstrumentListList.add(Integer.parseInt(((String)InstrumentListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(instrumentListTO, data.getChild((String)InstrumentListKeys.get(i))));
 
@@ -326,7 +326,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    currencyGroupListClass = Class.forName(data.getChild((String)CurrencyGroupListKeys.get(i)).getDTOClassName());
+					    currencyGroupListClass = Class.forName(data.getChild((String)CurrencyGroupListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    currencyGroupListTO = (TransferObject)currencyGroupListClass.newInstance();
 					    CurrencyGroupListList.add(Integer.parseInt(((String)CurrencyGroupListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyGroupListTO, data.getChild((String)CurrencyGroupListKeys.get(i))));
 
@@ -358,7 +358,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    transferTypesListClass = Class.forName(data.getChild((String)TransferTypesListKeys.get(i)).getDTOClassName());
+					    transferTypesListClass = Class.forName(data.getChild((String)TransferTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    transferTypesListTO = (TransferObject)transferTypesListClass.newInstance();
 					    TransferTypesListList.add(Integer.parseInt(((String)TransferTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(transferTypesListTO, data.getChild((String)TransferTypesListKeys.get(i))));
 
@@ -390,7 +390,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    customerPaymentTypesListClass = Class.forName(data.getChild((String)CustomerPaymentTypesListKeys.get(i)).getDTOClassName());
+					    customerPaymentTypesListClass = Class.forName(data.getChild((String)CustomerPaymentTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    customerPaymentTypesListTO = (TransferObject)customerPaymentTypesListClass.newInstance();
 					    CustomerPaymentTypesListList.add(Integer.parseInt(((String)CustomerPaymentTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPaymentTypesListTO, data.getChild((String)CustomerPaymentTypesListKeys.get(i))));
 
@@ -422,7 +422,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    customerAccountGroupListClass = Class.forName(data.getChild((String)CustomerAccountGroupListKeys.get(i)).getDTOClassName());
+					    customerAccountGroupListClass = Class.forName(data.getChild((String)CustomerAccountGroupListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    customerAccountGroupListTO = (TransferObject)customerAccountGroupListClass.newInstance();
 					    CustomerAccountGroupListList.add(Integer.parseInt(((String)CustomerAccountGroupListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerAccountGroupListTO, data.getChild((String)CustomerAccountGroupListKeys.get(i))));
 
@@ -454,7 +454,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    paymentTypesListClass = Class.forName(data.getChild((String)PaymentTypesListKeys.get(i)).getDTOClassName());
+					    paymentTypesListClass = Class.forName(data.getChild((String)PaymentTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    paymentTypesListTO = (TransferObject)paymentTypesListClass.newInstance();
 					    PaymentTypesListList.add(Integer.parseInt(((String)PaymentTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(paymentTypesListTO, data.getChild((String)PaymentTypesListKeys.get(i))));
 
@@ -486,7 +486,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    historicalDataTypesListClass = Class.forName(data.getChild((String)HistoricalDataTypesListKeys.get(i)).getDTOClassName());
+					    historicalDataTypesListClass = Class.forName(data.getChild((String)HistoricalDataTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    historicalDataTypesListTO = (TransferObject)historicalDataTypesListClass.newInstance();
 					    HistoricalDataTypesListList.add(Integer.parseInt(((String)HistoricalDataTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(historicalDataTypesListTO, data.getChild((String)HistoricalDataTypesListKeys.get(i))));
 
@@ -518,7 +518,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    collectionTypesListClass = Class.forName(data.getChild((String)CollectionTypesListKeys.get(i)).getDTOClassName());
+					    collectionTypesListClass = Class.forName(data.getChild((String)CollectionTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    collectionTypesListTO = (TransferObject)collectionTypesListClass.newInstance();
 					    CollectionTypesListList.add(Integer.parseInt(((String)CollectionTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(collectionTypesListTO, data.getChild((String)CollectionTypesListKeys.get(i))));
 
@@ -550,7 +550,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    InwardPaymentTypesListClass = Class.forName(data.getChild((String)InwardPaymentTypesListKeys.get(i)).getDTOClassName());
+					    InwardPaymentTypesListClass = Class.forName(data.getChild((String)InwardPaymentTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    InwardPaymentTypesListTO = (TransferObject)InwardPaymentTypesListClass.newInstance();
 					    InwardPaymentTypesListList.add(Integer.parseInt(((String)InwardPaymentTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(InwardPaymentTypesListTO, data.getChild((String)InwardPaymentTypesListKeys.get(i))));
 
@@ -583,7 +583,7 @@ currentKey = "InwardPaymentTypesList." + i;
                                     {
 				    try {
 					
-					    cashDepositTypesListClass = Class.forName(data.getChild((String)CashDepositTypesListKeys.get(i)).getDTOClassName());
+					    cashDepositTypesListClass = Class.forName(data.getChild((String)CashDepositTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    cashDepositTypesListTO = (TransferObject)cashDepositTypesListClass.newInstance();
 					    CashDepositTypesListList.add(Integer.parseInt(((String)CashDepositTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashDepositTypesListTO, data.getChild((String)CashDepositTypesListKeys.get(i))));
 

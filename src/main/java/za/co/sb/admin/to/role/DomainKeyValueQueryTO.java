@@ -175,7 +175,7 @@ public class DomainKeyValueQueryTO implements TransferObject{
             }catch(KeyNotFoundException e ){}
 
             try{
-                Class customerRoleMetaQueryTOClass = Class.forName(data.getChild("CustomerRoleMetaQueryTO").getDTOClassName());
+                Class customerRoleMetaQueryTOClass = Class.forName(data.getChild("CustomerRoleMetaQueryTO").getDTOClassName(), false, DomainKeyValueQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject customerRoleMetaQueryTOTO = (TransferObject)customerRoleMetaQueryTOClass.newInstance();
 
                 instance.setCustomerRoleMetaQueryTO((RoleQueryTO)TransferObjectUtil.returnInstanceFromData(customerRoleMetaQueryTOTO,

@@ -49,7 +49,7 @@ public class RoleAssemblyTO implements TransferObject{
             RoleAssemblyTO instance = new RoleAssemblyTO();
 
             try{
-                Class roleMetaTOClass = Class.forName(data.getChild("RoleMetaTO").getDTOClassName());
+                Class roleMetaTOClass = Class.forName(data.getChild("RoleMetaTO").getDTOClassName(), false, RoleAssemblyTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject roleMetaTOTO = (TransferObject)roleMetaTOClass.newInstance();
                 
                 instance.setRoleMetaTO((RoleMetaTO)TransferObjectUtil.returnInstanceFromData(roleMetaTOTO,
@@ -66,7 +66,7 @@ public class RoleAssemblyTO implements TransferObject{
             }catch(KeyNotFoundException e ){}
             
             try{
-                Class roleImplTOClass = Class.forName(data.getChild("RoleImplTO").getDTOClassName());
+                Class roleImplTOClass = Class.forName(data.getChild("RoleImplTO").getDTOClassName(), false, RoleAssemblyTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject roleImplTOTO = (TransferObject)roleImplTOClass.newInstance();
                 
                 instance.setRoleImplTO((RoleImplTO)TransferObjectUtil.returnInstanceFromData(roleImplTOTO,

@@ -73,7 +73,7 @@ public class RoleCRUDTO extends AbstractCRUDTO {
                 // Non mandatory field in DTO
             }
             try {
-                Class roleImplTOClass = Class.forName(data.getChild("RoleImplTO").getDTOClassName());
+                Class roleImplTOClass = Class.forName(data.getChild("RoleImplTO").getDTOClassName(), false, RoleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject roleImplTOTO = (TransferObject)roleImplTOClass.newInstance();
                 instance.setRoleImplTO((RoleImplTO)TransferObjectUtil.returnInstanceFromData(roleImplTOTO, data.getChild("RoleImplTO")));
             } catch (ClassNotFoundException ex) {

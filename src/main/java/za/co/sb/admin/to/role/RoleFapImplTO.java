@@ -114,7 +114,7 @@ public class RoleFapImplTO extends ListTransferObject {
                 for (int i = 0; i < DapImplTOListKeys.size(); i++) {
                     if (((String) DapImplTOListKeys.get(i)).indexOf("DapImplTOList") > -1 && ((String) DapImplTOListKeys.get(i)).indexOf("DapImplTOList") < 1) {
                         try {
-                            dapImplTOListClass = Class.forName(data.getChild((String) DapImplTOListKeys.get(i)).getDTOClassName());
+                            dapImplTOListClass = Class.forName(data.getChild((String) DapImplTOListKeys.get(i)).getDTOClassName(), false, RoleFapImplTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapImplTOListTO = (TransferObject) dapImplTOListClass.newInstance();
                             DapImplTOListList.add(Integer.parseInt(((String) DapImplTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapImplTOListTO, data.getChild((String) DapImplTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -80,7 +80,7 @@ public class RoleFapMetaTO extends ListTransferObject{
 					for (int i = 0; i < DapMetaTOListKeys.size(); i++) {
 						if (((String)DapMetaTOListKeys.get(i)).indexOf("DapMetaTOList") > -1 && ((String)DapMetaTOListKeys.get(i)).indexOf("DapMetaTOList") < 1) {
 							try {
-								dapMetaTOListClass = Class.forName(data.getChild((String)DapMetaTOListKeys.get(i)).getDTOClassName());
+								dapMetaTOListClass = Class.forName(data.getChild((String)DapMetaTOListKeys.get(i)).getDTOClassName(), false, RoleFapMetaTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							dapMetaTOListTO = (TransferObject) dapMetaTOListClass.newInstance();
 							DapMetaTOListList.add(Integer.parseInt(((String)DapMetaTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(dapMetaTOListTO,data.getChild((String)DapMetaTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

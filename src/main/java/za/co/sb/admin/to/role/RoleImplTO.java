@@ -106,7 +106,7 @@ public class RoleImplTO extends ListTransferObject{
 			try {if (data.getValue("ContextEntityKey") != null) {instance.setContextEntityKey(new Long(data.getValue("ContextEntityKey")));}} catch (KeyNotFoundException e) {}
 			try {if (data.getValue("Version") != null) {instance.setVersion(new Long(data.getValue("Version")));}} catch (KeyNotFoundException e) {}
 			try { 
-				Class bankDepartmentTOClass = Class.forName(data.getChild("BankDepartmentTO").getDTOClassName());
+				Class bankDepartmentTOClass = Class.forName(data.getChild("BankDepartmentTO").getDTOClassName(), false, RoleImplTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject bankDepartmentTOTO = (TransferObject) bankDepartmentTOClass.newInstance();
 				instance.setBankDepartmentTO((za.co.sb.admin.to.department.BankDepartmentTO) TransferObjectUtil.returnInstanceFromData(bankDepartmentTOTO,data.getChild("BankDepartmentTO")));
 			} catch (ClassNotFoundException ex) {
@@ -131,7 +131,7 @@ public class RoleImplTO extends ListTransferObject{
 					for (int i = 0; i < FapImplTOListKeys.size(); i++) {
 						if (((String)FapImplTOListKeys.get(i)).indexOf("FapImplTOList") > -1 && ((String)FapImplTOListKeys.get(i)).indexOf("FapImplTOList") < 1) {
 							try {
-								fapImplTOListClass = Class.forName(data.getChild((String)FapImplTOListKeys.get(i)).getDTOClassName());
+								fapImplTOListClass = Class.forName(data.getChild((String)FapImplTOListKeys.get(i)).getDTOClassName(), false, RoleImplTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							fapImplTOListTO = (TransferObject) fapImplTOListClass.newInstance();
 							FapImplTOListList.add(Integer.parseInt(((String)FapImplTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(fapImplTOListTO,data.getChild((String)FapImplTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

@@ -47,7 +47,7 @@ public class RoleMetaTO extends ListTransferObject{
 					for (int i = 0; i < FapMetaTOListKeys.size(); i++) {
 						if (((String)FapMetaTOListKeys.get(i)).indexOf("FapMetaTOList") > -1 && ((String)FapMetaTOListKeys.get(i)).indexOf("FapMetaTOList") < 1) {
 							try {
-								fapMetaTOListClass = Class.forName(data.getChild((String)FapMetaTOListKeys.get(i)).getDTOClassName());
+								fapMetaTOListClass = Class.forName(data.getChild((String)FapMetaTOListKeys.get(i)).getDTOClassName(), false, RoleMetaTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							fapMetaTOListTO = (TransferObject) fapMetaTOListClass.newInstance();
 							FapMetaTOListList.add(Integer.parseInt(((String)FapMetaTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(fapMetaTOListTO,data.getChild((String)FapMetaTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {

@@ -117,7 +117,7 @@ public class StatementOptionsAccountTO implements TransferObject
 
             try
             {
-                Class statementOptionsDetailsClass= Class.forName(data.getChild("StatementOptionsDetails").getDTOClassName());
+                Class statementOptionsDetailsClass= Class.forName(data.getChild("StatementOptionsDetails").getDTOClassName(), false, StatementOptionsAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject statementOptionsDetailsTO= (TransferObject) statementOptionsDetailsClass.newInstance();
                 instance.setStatementOptionsDetails((StatementOptionsDetailsTO) TransferObjectUtil.returnInstanceFromData(statementOptionsDetailsTO, data.getChild("StatementOptionsDetails")));
             }
@@ -142,7 +142,7 @@ public class StatementOptionsAccountTO implements TransferObject
 
             try
             {
-                Class accountClass= Class.forName(data.getChild("Account").getDTOClassName());
+                Class accountClass= Class.forName(data.getChild("Account").getDTOClassName(), false, StatementOptionsAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject accountTO= (TransferObject) accountClass.newInstance();
                 instance.setAccount((AccountTO) TransferObjectUtil.returnInstanceFromData(accountTO, data.getChild("Account")));
             }

@@ -172,7 +172,7 @@ public class StatementOptionsCRUDTO extends AbstractCRUDTO
 
             try
             {
-                Class statementOptionsDetailsClass= Class.forName(data.getChild("StatementOptionsDetails").getDTOClassName());
+                Class statementOptionsDetailsClass= Class.forName(data.getChild("StatementOptionsDetails").getDTOClassName(), false, StatementOptionsCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject statementOptionsDetailsTO= (TransferObject) statementOptionsDetailsClass.newInstance();
                 instance.setStatementOptionsDetails((StatementOptionsDetailsTO) TransferObjectUtil.returnInstanceFromData(statementOptionsDetailsTO, data.getChild("StatementOptionsDetails")));
             }
@@ -207,7 +207,7 @@ public class StatementOptionsCRUDTO extends AbstractCRUDTO
                     {
                         try
                         {
-                            accountsClass= Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName());
+                            accountsClass= Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName(), false, StatementOptionsCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             accountsTO= (TransferObject) accountsClass.newInstance();
                             AccountsList.add(Integer.parseInt(((String) AccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountsTO, data.getChild((String) AccountsKeys.get(i))));
                         }

@@ -143,7 +143,7 @@ public class StatementOptionsDetailsTO implements TransferObject
                     {
                         try
                         {
-                            accountsClass= Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName());
+                            accountsClass= Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName(), false, StatementOptionsDetailsTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             accountsTO= (TransferObject) accountsClass.newInstance();
                             AccountsList.add(Integer.parseInt(((String) AccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountsTO, data.getChild((String) AccountsKeys.get(i))));
                         }

@@ -64,7 +64,7 @@ public class AuditorListTO extends ListTransferObject{
          for (int i = 0; i < AuditorListKeys.size(); i++) {
              if (((String)AuditorListKeys.get(i)).indexOf("AuditorList") > -1 && ((String)AuditorListKeys.get(i)).indexOf("AuditorList") < 1) {
                 try {
-                   auditorListClass = Class.forName(data.getChild((String)AuditorListKeys.get(i)).getDTOClassName());
+                   auditorListClass = Class.forName(data.getChild((String)AuditorListKeys.get(i)).getDTOClassName(), false, AuditorListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                    auditorListTO = (TransferObject)auditorListClass.newInstance();
                    AuditorListList.add(Integer.parseInt(((String)AuditorListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(auditorListTO, data.getChild((String)AuditorListKeys.get(i))));
                 }

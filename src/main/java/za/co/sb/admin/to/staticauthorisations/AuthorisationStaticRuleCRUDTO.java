@@ -70,7 +70,7 @@ public class AuthorisationStaticRuleCRUDTO extends AbstractCRUDTO {
 							
 							if (((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).indexOf("ListOfAuthorisationPredefinedRulesCRUDTO") > -1 && ((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).indexOf("ListOfAuthorisationPredefinedRulesCRUDTO") < 1) {
 								try{
-									listOfAuthorisationPredefinedRulesCRUDTOClass = Class.forName(data.getChild((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).getDTOClassName());
+									listOfAuthorisationPredefinedRulesCRUDTOClass = Class.forName(data.getChild((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 									listOfAuthorisationPredefinedRulesCRUDTOTO = (TransferObject) listOfAuthorisationPredefinedRulesCRUDTOClass.newInstance();
 									ListOfAuthorisationPredefinedRulesCRUDTOList.add(Integer.parseInt(((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAuthorisationPredefinedRulesCRUDTOTO,data.getChild((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i))));
 								}catch (ClassNotFoundException ex) {
@@ -98,7 +98,7 @@ public class AuthorisationStaticRuleCRUDTO extends AbstractCRUDTO {
 							
 							if (((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).indexOf("ListOfLinkedAuthorisationStaticRuleCRUDTO") > -1 && ((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).indexOf("ListOfLinkedAuthorisationStaticRuleCRUDTO") < 1) {
 								try{
-									listOfLinkedAuthorisationStaticRuleCRUDTOClass = Class.forName(data.getChild((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).getDTOClassName());
+									listOfLinkedAuthorisationStaticRuleCRUDTOClass = Class.forName(data.getChild((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 									listOfLinkedAuthorisationStaticRuleCRUDTOTO = (TransferObject) listOfLinkedAuthorisationStaticRuleCRUDTOClass.newInstance();
 									ListOfLinkedAuthorisationStaticRuleCRUDTOList.add(Integer.parseInt(((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfLinkedAuthorisationStaticRuleCRUDTOTO,data.getChild((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i))));
 								}catch (ClassNotFoundException ex) {

@@ -63,7 +63,7 @@ public class AuthorisationStaticRuleTO extends AbstractCRUDTO{
 					
 					if (((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).indexOf("ListOfAuthorisationPredefinedRulesTO") > -1 && ((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).indexOf("ListOfAuthorisationPredefinedRulesTO") < 1) {
 						try{
-							listOfAuthorisationPredefinedRulesTOClass = Class.forName(data.getChild((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).getDTOClassName());
+							listOfAuthorisationPredefinedRulesTOClass = Class.forName(data.getChild((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listOfAuthorisationPredefinedRulesTOTO = (TransferObject) listOfAuthorisationPredefinedRulesTOClass.newInstance();
 							ListOfAuthorisationPredefinedRulesTOList.add(Integer.parseInt(((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAuthorisationPredefinedRulesTOTO,data.getChild((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i))));
 						}catch (ClassNotFoundException ex) {
@@ -91,7 +91,7 @@ public class AuthorisationStaticRuleTO extends AbstractCRUDTO{
 					
 					if (((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).indexOf("ListOfLinkedAuthorisationStaticRuleTO") > -1 && ((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).indexOf("ListOfLinkedAuthorisationStaticRuleTO") < 1) {
 						try{
-							listOfLinkedAuthorisationStaticRuleTOClass = Class.forName(data.getChild((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).getDTOClassName());
+							listOfLinkedAuthorisationStaticRuleTOClass = Class.forName(data.getChild((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listOfLinkedAuthorisationStaticRuleTOTO = (TransferObject) listOfLinkedAuthorisationStaticRuleTOClass.newInstance();
 							ListOfLinkedAuthorisationStaticRuleTOList.add(Integer.parseInt(((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfLinkedAuthorisationStaticRuleTOTO,data.getChild((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i))));
 						}catch (ClassNotFoundException ex) {

@@ -76,7 +76,7 @@ public class AuthorisationStaticRulesListQueryTO extends ListQueryTransferObject
 				instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize")));
 			}catch(KeyNotFoundException keyEx){}
 			try{
-				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AuthorisationStaticRulesListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject)sortableClass.newInstance();
 				instance.setSortable((Sortable)TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable")));
 			}

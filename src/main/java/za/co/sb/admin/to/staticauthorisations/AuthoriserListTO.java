@@ -49,7 +49,7 @@ public class AuthoriserListTO extends ListTransferObject
 					// only child keys that start with "AuthoriserList"
 					if(((String)AuthoriserListKeys.get(i)).indexOf("AuthoriserList")>-1 && ((String)AuthoriserListKeys.get(i)).indexOf("AuthoriserList")<1){
 						try{
-							authoriserListClass = Class.forName(data.getChild((String)AuthoriserListKeys.get(i)).getDTOClassName());
+							authoriserListClass = Class.forName(data.getChild((String)AuthoriserListKeys.get(i)).getDTOClassName(), false, AuthoriserListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					        authoriserListTO = (TransferObject) authoriserListClass.newInstance();
 							AuthoriserListList.add(Integer.parseInt(((String)AuthoriserListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(authoriserListTO, data.getChild((String)AuthoriserListKeys.get(i))));
 						}

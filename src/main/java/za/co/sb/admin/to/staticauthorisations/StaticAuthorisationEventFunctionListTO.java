@@ -55,7 +55,7 @@ public class StaticAuthorisationEventFunctionListTO extends ListTransferObject {
                 for (int i = 0; i < AuthorisationEventFunctionListKeys.size(); i++) {
                     if (((String) AuthorisationEventFunctionListKeys.get(i)).indexOf("AuthorisationEventFunctionList") > -1 && ((String) AuthorisationEventFunctionListKeys.get(i)).indexOf("AuthorisationEventFunctionList") < 1) {
                         try {
-                            authorisationEventFunctionListClass = Class.forName(data.getChild((String) AuthorisationEventFunctionListKeys.get(i)).getDTOClassName());
+                            authorisationEventFunctionListClass = Class.forName(data.getChild((String) AuthorisationEventFunctionListKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventFunctionListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             authorisationEventFunctionListTO = (TransferObject) authorisationEventFunctionListClass.newInstance();
                             AuthorisationEventFunctionListList.add(Integer.parseInt(((String) AuthorisationEventFunctionListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData( authorisationEventFunctionListTO, data.getChild((String) AuthorisationEventFunctionListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -62,7 +62,7 @@ public class StaticAuthorisationEventListCRUDTO extends AbstractCRUDTO
                         if ( ((String)AuthorisationListCRUDKeys.get(i)).indexOf("AuthorisationListCRUD") >  -1 ){
                             if (((String)AuthorisationListCRUDKeys.get(i)).indexOf("AuthorisationListCRUD") < 1) {
                                 try {
-                                authorisationListCRUDClass = Class.forName (data.getChild((String)AuthorisationListCRUDKeys.get(i)).getDTOClassName());
+                                authorisationListCRUDClass = Class.forName (data.getChild((String)AuthorisationListCRUDKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 authorisationListCRUDTO = (TransferObject) authorisationListCRUDClass.newInstance ();
                                 AuthorisationListCRUDList.add (Integer.parseInt(((String)AuthorisationListCRUDKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authorisationListCRUDTO, data.getChild((String)AuthorisationListCRUDKeys.get(i))));
                                 } catch (ClassNotFoundException ex) {

@@ -51,7 +51,7 @@ public class StaticAuthorisationEventListTO extends ListTransferObject {
 				for(int i = 0; i < AuthorisationListKeys.size(); i++){
 					if(((String)AuthorisationListKeys.get(i)).indexOf("AuthorisationList") > -1 && ((String)AuthorisationListKeys.get(i)).indexOf("AuthorisationList") < 1){
 						try {
-							authorisationListClass = Class.forName(data.getChild((String)AuthorisationListKeys.get(i)).getDTOClassName());
+							authorisationListClass = Class.forName(data.getChild((String)AuthorisationListKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							authorisationListTO = (TransferObject) authorisationListClass.newInstance();
 							AuthorisationListList.add(Integer.parseInt(((String)AuthorisationListKeys.get(i)).split("\\.")[1]), 
 									TransferObjectUtil.returnInstanceFromData(authorisationListTO, data.getChild((String)AuthorisationListKeys.get(i))));

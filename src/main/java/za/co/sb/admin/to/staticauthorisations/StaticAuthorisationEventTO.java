@@ -434,7 +434,7 @@ public class StaticAuthorisationEventTO implements TransferObject {
             }
             
             try {
-                Class auditRecordListTOClass = Class.forName(data.getChild("AuditRecordListTO").getDTOClassName());
+                Class auditRecordListTOClass = Class.forName(data.getChild("AuditRecordListTO").getDTOClassName(), false, StaticAuthorisationEventTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject auditRecordListTOTO = (TransferObject) auditRecordListTOClass.newInstance();
                 
                 instance.setAuditRecordListTO((AuditRecordListTO) TransferObjectUtil.returnInstanceFromData(auditRecordListTOTO, data.getChild("AuditRecordListTO")));

@@ -49,7 +49,7 @@ public class StaticAuthorisationEventTypeListTO extends ListTransferObject {
 				for(int i = 0; i < AuthorisationEventTypeListKeys.size(); i++){
 					if(((String)AuthorisationEventTypeListKeys.get(i)).indexOf("AuthorisationEventTypeList") > -1 && ((String)AuthorisationEventTypeListKeys.get(i)).indexOf("AuthorisationEventTypeList") < 1){
 						try {
-							authorisationEventTypeListClass = Class.forName(data.getChild((String)AuthorisationEventTypeListKeys.get(i)).getDTOClassName());
+							authorisationEventTypeListClass = Class.forName(data.getChild((String)AuthorisationEventTypeListKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							authorisationEventTypeListTO = (TransferObject) authorisationEventTypeListClass.newInstance();
 							AuthorisationEventTypeListList.add(Integer.parseInt(((String)AuthorisationEventTypeListKeys.get(i)).split("\\.")[1]), 
 									TransferObjectUtil.returnInstanceFromData(authorisationEventTypeListTO, data.getChild((String)AuthorisationEventTypeListKeys.get(i))));

@@ -197,7 +197,7 @@ public class DOStopPaymentCRUDTO extends StopPaymentCRUDTO {
                 instance.setDueDate(DueDateTime);
             }
             try {
-                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName());
+                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName(), false, DOStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject stopPaymentReasonTO = (TransferObject) stopPaymentReasonClass.newInstance();
                 instance.setStopPaymentReason((StopPaymentReasonTO) TransferObjectUtil.returnInstanceFromData(stopPaymentReasonTO, data.getChild("StopPaymentReason")));
             } catch (ClassNotFoundException ex) {

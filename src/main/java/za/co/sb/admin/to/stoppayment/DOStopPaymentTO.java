@@ -323,7 +323,7 @@ public class DOStopPaymentTO extends StopPaymentTO {
                 instance.setDueDate(null);
             }
             try {
-                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName());
+                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName(), false, DOStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject stopPaymentReasonTO = (TransferObject) stopPaymentReasonClass.newInstance();
 
                 instance.setStopPaymentReason((StopPaymentReasonTO) TransferObjectUtil.returnInstanceFromData(
@@ -346,7 +346,7 @@ public class DOStopPaymentTO extends StopPaymentTO {
             } catch (KeyNotFoundException ignore) {
             }
             try {
-                Class accountClass = Class.forName(data.getChild("Account").getDTOClassName());
+                Class accountClass = Class.forName(data.getChild("Account").getDTOClassName(), false, DOStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject accountTO = (TransferObject) accountClass.newInstance();
 
                 instance.setAccount(

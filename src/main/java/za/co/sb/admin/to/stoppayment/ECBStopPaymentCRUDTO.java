@@ -178,7 +178,7 @@ public class ECBStopPaymentCRUDTO extends StopPaymentCRUDTO {
 				
 				// The child's concrete class is taken from the stored DTO class name
 				try {
-				Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName());
+				Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName(), false, ECBStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject stopPaymentReasonTO = ((TransferObject) stopPaymentReasonClass.newInstance());
 				instance.setStopPaymentReason((StopPaymentReasonTO) TransferObjectUtil.returnInstanceFromData(stopPaymentReasonTO, data.getChild("StopPaymentReason")));
 			} catch (ClassNotFoundException ex) {

@@ -204,7 +204,7 @@ public class ECBStopPaymentTO extends StopPaymentTO
         //All Embedded TOs must be unwrapped;
            try
            {
-               Class stopPaymentReasonClass = Class.forName ( data.getChild( "StopPaymentReason" ).getDTOClassName());
+               Class stopPaymentReasonClass = Class.forName ( data.getChild( "StopPaymentReason" ).getDTOClassName(), false, ECBStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
                TransferObject stopPaymentReasonTO = ( TransferObject ) stopPaymentReasonClass.newInstance();
                instance.setStopPaymentReason ((StopPaymentReasonTO) 
                TransferObjectUtil.returnInstanceFromData( stopPaymentReasonTO, data.getChild( "StopPaymentReason" )));
@@ -239,7 +239,7 @@ public class ECBStopPaymentTO extends StopPaymentTO
         //All Embedded TOs must be unwrapped;
            try
            {
-               Class accountClass = Class.forName ( data.getChild( "Account" ).getDTOClassName());
+               Class accountClass = Class.forName ( data.getChild( "Account" ).getDTOClassName(), false, ECBStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
                TransferObject accountTO = ( TransferObject ) accountClass.newInstance();
                instance.setAccount ((AccountTO) 
                TransferObjectUtil.returnInstanceFromData( accountTO, data.getChild( "Account" )));

@@ -182,7 +182,7 @@ public class ROCStopPaymentCRUDTO extends StopPaymentCRUDTO {
             }
             
             try {
-                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName());
+                Class stopPaymentReasonClass = Class.forName(data.getChild("StopPaymentReason").getDTOClassName(), false, ROCStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject stopPaymentReasonTO = (TransferObject)stopPaymentReasonClass.newInstance();
                 instance.setStopPaymentReason((za.co.sb.admin.to.stoppayment.StopPaymentReasonTO)TransferObjectUtil.returnInstanceFromData(stopPaymentReasonTO,data.getChild("StopPaymentReason")));
             }

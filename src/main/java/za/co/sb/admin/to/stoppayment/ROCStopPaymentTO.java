@@ -232,7 +232,7 @@ public class ROCStopPaymentTO extends StopPaymentTO {
 			
 			try {
 				Class stopPaymentReasonClass = Class.forName(data
-						.getChild("StopPaymentReason").getDTOClassName());
+						.getChild("StopPaymentReason").getDTOClassName(), false, ROCStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject stopPaymentReasonTO = (TransferObject) stopPaymentReasonClass
 						.newInstance();
 				instance.setStopPaymentReason((StopPaymentReasonTO) TransferObjectUtil
@@ -262,7 +262,7 @@ public class ROCStopPaymentTO extends StopPaymentTO {
 
             try {
 
-                Class accountClass = Class.forName(data.getChild("Account").getDTOClassName());
+                Class accountClass = Class.forName(data.getChild("Account").getDTOClassName(), false, ROCStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject accountTO = (TransferObject) accountClass.newInstance();
                 instance.setAccount((AccountTO) TransferObjectUtil.returnInstanceFromData(
                         accountTO, data.getChild("Account")));

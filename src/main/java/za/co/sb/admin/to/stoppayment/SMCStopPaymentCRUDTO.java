@@ -125,7 +125,7 @@ public class SMCStopPaymentCRUDTO  extends StopPaymentCRUDTO  {
                     if (((String) hl_keys.get(i)).indexOf("ChequeList") > -1 &&
                             ((String) hl_keys.get(i)).indexOf("ChequeList") < 1) {
                         try {
-                            hl_c = Class.forName(pData.getChild((String) hl_keys.get(i)).getDTOClassName());
+                            hl_c = Class.forName(pData.getChild((String) hl_keys.get(i)).getDTOClassName(), false, SMCStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             hl_to = (TransferObject) hl_c.newInstance();
                             hl_list.add(Integer.parseInt(((String) hl_keys.get(i)).split("\\.")[1]),
                                 TransferObjectUtil.returnInstanceFromData(hl_to,

@@ -171,7 +171,7 @@ public TransferObject returnInstanceFromData(Data data){
 					// only child keys that start with "ChequeList"
 					if ( ((String)ChequeListKeys.get(i)).indexOf("ChequeList") >-1 && ((String)ChequeListKeys.get(i)).indexOf("ChequeList") < 1 )  {
 					    try {
-							chequeListClass = Class.forName(data.getChild((String)ChequeListKeys.get(i)).getDTOClassName());
+							chequeListClass = Class.forName(data.getChild((String)ChequeListKeys.get(i)).getDTOClassName(), false, SMCStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							chequeListTO = (TransferObject)chequeListClass.newInstance();
 							ChequeListList.add(Integer.parseInt(((String)ChequeListKeys.get(i)).split("\\.")[1]),
                                                TransferObjectUtil.returnInstanceFromData(chequeListTO,data.getChild((String)ChequeListKeys.get(i))));
@@ -199,7 +199,7 @@ public TransferObject returnInstanceFromData(Data data){
         	}
         
     	    try {
-    			Class accountClass = Class.forName(data.getChild("Account").getDTOClassName());
+    			Class accountClass = Class.forName(data.getChild("Account").getDTOClassName(), false, SMCStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
     			TransferObject accountTO = (TransferObject)accountClass.newInstance();
     			instance.setAccount((AccountTO)TransferObjectUtil.returnInstanceFromData(accountTO,data.getChild("Account")) );
     	    } catch (ClassNotFoundException ex) {

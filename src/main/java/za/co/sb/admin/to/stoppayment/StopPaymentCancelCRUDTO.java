@@ -189,7 +189,7 @@ public class StopPaymentCancelCRUDTO extends AbstractCRUDTO
 
 			try
 			{
-				Class stopPaymentCRUDTOClass = Class.forName(data.getChild("StopPaymentCRUDTO").getDTOClassName());
+				Class stopPaymentCRUDTOClass = Class.forName(data.getChild("StopPaymentCRUDTO").getDTOClassName(), false, StopPaymentCancelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject stopPaymentCRUDTOTO = (TransferObject)stopPaymentCRUDTOClass.newInstance();
 				instance.setStopPaymentCRUDTO((StopPaymentCRUDTO)TransferObjectUtil.returnInstanceFromData(stopPaymentCRUDTOTO, data.getChild("StopPaymentCRUDTO")));
 			} catch (ClassNotFoundException ex)

@@ -138,7 +138,7 @@ public class StopPaymentChequeCRUDTO extends AbstractCRUDTO {
 
 			try {
 				Class stopPaymentReasonClass = Class.forName(data.getChild(
-						"StopPaymentReason").getDTOClassName());
+						"StopPaymentReason").getDTOClassName(), false, StopPaymentChequeCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject stopPaymentReasonTO = (TransferObject) stopPaymentReasonClass
 						.newInstance();
 				instance

@@ -169,7 +169,7 @@ public class StopPaymentChequeTO implements TransferObject
 			}
 			try
 			{
-				java.lang.Class stopPaymentReasonClass = java.lang.Class.forName(data.getChild("StopPaymentReason").getDTOClassName());
+				java.lang.Class stopPaymentReasonClass = java.lang.Class.forName(data.getChild("StopPaymentReason").getDTOClassName(), false, StopPaymentChequeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject stopPaymentReasonTO = (TransferObject)stopPaymentReasonClass.newInstance();
 				instance.setStopPaymentReason((StopPaymentReasonTO)TransferObjectUtil.returnInstanceFromData(stopPaymentReasonTO, data.getChild("StopPaymentReason")));
 			}

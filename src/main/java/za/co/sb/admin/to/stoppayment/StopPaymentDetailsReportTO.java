@@ -294,7 +294,7 @@ public class StopPaymentDetailsReportTO implements TransferObject {
             
         //for dos 
             try {
-                Class dosSpTOClass = Class.forName(data.getChild("DosSpTO").getDTOClassName());
+                Class dosSpTOClass = Class.forName(data.getChild("DosSpTO").getDTOClassName(), false, StopPaymentDetailsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject dosSpTOTO = (TransferObject)dosSpTOClass.newInstance();
             	instance.setDosSpTO((DOStopPaymentTO) TransferObjectUtil.returnInstanceFromData(dosSpTOTO, data.getChild("DosSpTO")));
                 }catch( ClassNotFoundException ex ) {
@@ -313,7 +313,7 @@ public class StopPaymentDetailsReportTO implements TransferObject {
                 }
         //for smc 
             try {
-                Class smcSpTOClass = Class.forName(data.getChild("SmcSpTO").getDTOClassName());
+                Class smcSpTOClass = Class.forName(data.getChild("SmcSpTO").getDTOClassName(), false, StopPaymentDetailsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject smcSpTOTO = (TransferObject)smcSpTOClass.newInstance();
             	instance.setSmcSpTO((SMCStopPaymentTO) TransferObjectUtil.returnInstanceFromData(smcSpTOTO, data.getChild("SmcSpTO")));
                 }catch( ClassNotFoundException ex ) {
@@ -333,7 +333,7 @@ public class StopPaymentDetailsReportTO implements TransferObject {
         //for ecb 
             
             try {
-                Class ecbSpTOClass = Class.forName(data.getChild("EcbSpTO").getDTOClassName());
+                Class ecbSpTOClass = Class.forName(data.getChild("EcbSpTO").getDTOClassName(), false, StopPaymentDetailsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject ecbSpTOTO = (TransferObject)ecbSpTOClass.newInstance();
             	instance.setEcbSpTO((ECBStopPaymentTO) TransferObjectUtil.returnInstanceFromData(ecbSpTOTO, data.getChild("EcbSpTO")));
                 }catch( ClassNotFoundException ex ) {
@@ -356,7 +356,7 @@ public class StopPaymentDetailsReportTO implements TransferObject {
                 //for roc 
                     
                     try {
-                        Class rocSpTOClass = Class.forName(data.getChild("RocSpTO").getDTOClassName());
+                        Class rocSpTOClass = Class.forName(data.getChild("RocSpTO").getDTOClassName(), false, StopPaymentDetailsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         TransferObject rocSpTOTO = (TransferObject)rocSpTOClass.newInstance();
                     	instance.setRocSpTO((ROCStopPaymentTO) TransferObjectUtil.returnInstanceFromData(rocSpTOTO, data.getChild("RocSpTO")));
                         }catch( ClassNotFoundException ex ) {
@@ -377,7 +377,7 @@ public class StopPaymentDetailsReportTO implements TransferObject {
                     //for sp 
                         
                         try {
-                            Class spTOClass = Class.forName(data.getChild("SpTO").getDTOClassName());
+                            Class spTOClass = Class.forName(data.getChild("SpTO").getDTOClassName(), false, StopPaymentDetailsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             TransferObject spTOTO = (TransferObject)spTOClass.newInstance();
                         	instance.setSpTO((StopPaymentTO) TransferObjectUtil.returnInstanceFromData(spTOTO, data.getChild("SpTO")));
                             }catch( ClassNotFoundException ex ) {
@@ -397,7 +397,7 @@ public class StopPaymentDetailsReportTO implements TransferObject {
                         
                         //for spCancel 
                         try {
-                            Class spCancelTOClass = Class.forName(data.getChild("SpCancelTO").getDTOClassName());
+                            Class spCancelTOClass = Class.forName(data.getChild("SpCancelTO").getDTOClassName(), false, StopPaymentDetailsReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             TransferObject spCancelTOTO = (TransferObject)spCancelTOClass.newInstance();
                         	instance.setSpCancelTO((StopPaymentCancelTO) TransferObjectUtil.returnInstanceFromData(spCancelTOTO, data.getChild("SpCancelTO")));
                             }catch( ClassNotFoundException ex ) {

@@ -52,7 +52,7 @@ public class StopPaymentListTO extends ListTransferObject<StopPaymentTO> {
                 for (int i = 0; i < SpListTOKeys.size(); i++) {
                    if (((String)SpListTOKeys.get(i)).indexOf("SpListTO") > -1 && ((String)SpListTOKeys.get(i)).indexOf("SpListTO") < 1){
                        try {
-                       spListTOClass = Class.forName(data.getChild(((String)SpListTOKeys.get(i))).getDTOClassName());
+                       spListTOClass = Class.forName(data.getChild(((String)SpListTOKeys.get(i))).getDTOClassName(), false, StopPaymentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                        spListTOTO = (TransferObject)spListTOClass.newInstance();
                        SpListTOList.add(Integer.parseInt(((String)SpListTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(spListTOTO ,  data.getChild(((String)SpListTOKeys.get(i))) )); 
                        }catch( ClassNotFoundException ex ) {

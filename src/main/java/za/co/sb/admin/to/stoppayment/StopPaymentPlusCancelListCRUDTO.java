@@ -66,7 +66,7 @@ public class StopPaymentPlusCancelListCRUDTO extends AbstractCRUDTO {
         if (AbstractCRUDTO.class.cast(this).getClass().getName().equals(data.getDTOClassName())) {
         	StopPaymentPlusCancelListCRUDTO instance = new StopPaymentPlusCancelListCRUDTO();
             try {
-                Class spListTOClass = Class.forName(data.getChild("SpListTO").getDTOClassName());
+                Class spListTOClass = Class.forName(data.getChild("SpListTO").getDTOClassName(), false, StopPaymentPlusCancelListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject spListTOTO = (TransferObject)spListTOClass.newInstance();
             	instance.setSpListTO((StopPaymentPlusCancelListTO) TransferObjectUtil.returnInstanceFromData(spListTOTO, data.getChild("SpListTO")));
                 }catch( ClassNotFoundException ex ) {

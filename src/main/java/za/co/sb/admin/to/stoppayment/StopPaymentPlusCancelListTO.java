@@ -83,7 +83,7 @@ public class StopPaymentPlusCancelListTO extends ListTransferObject
 					{
 						try
 						{
-							spListTOClass = Class.forName(data.getChild((String)SpListTOKeys.get(i)).getDTOClassName());
+							spListTOClass = Class.forName(data.getChild((String)SpListTOKeys.get(i)).getDTOClassName(), false, StopPaymentPlusCancelListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							spListTOTO = (TransferObject)spListTOClass.newInstance();
 							SpListTOList.add(Integer.parseInt(((String)SpListTOKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(spListTOTO, data.getChild((String)SpListTOKeys.get(i))));
 						}

@@ -59,7 +59,7 @@ public class StopPaymentPlusCancelTO implements TransferObject
 			StopPaymentPlusCancelTO instance = new StopPaymentPlusCancelTO();
 			try
 			{
-				Class spTOClass = Class.forName(data.getChild("SpTO").getDTOClassName());
+				Class spTOClass = Class.forName(data.getChild("SpTO").getDTOClassName(), false, StopPaymentPlusCancelTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject spTOTO = (TransferObject)spTOClass.newInstance();
 				instance.setSpTO((StopPaymentTO)TransferObjectUtil.returnInstanceFromData(spTOTO, data.getChild("SpTO")));
 			}
@@ -82,7 +82,7 @@ public class StopPaymentPlusCancelTO implements TransferObject
 
 			try
 			{
-				Class spCancelTOClass = Class.forName(data.getChild("SpCancelTO").getDTOClassName());
+				Class spCancelTOClass = Class.forName(data.getChild("SpCancelTO").getDTOClassName(), false, StopPaymentPlusCancelTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject spCancelTOTO = (TransferObject)spCancelTOClass.newInstance();
 				instance.setSpCancelTO((StopPaymentCancelTO)TransferObjectUtil.returnInstanceFromData(spCancelTOTO, data.getChild("SpCancelTO")));
 			}

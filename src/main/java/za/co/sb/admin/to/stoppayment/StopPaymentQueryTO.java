@@ -150,7 +150,7 @@ public class StopPaymentQueryTO implements TransferObject {
             for( int counterEntityKeyList = 0; counterEntityKeyList < EntityKeyListKeys.size(); counterEntityKeyList++ ) {
                 if( ( ((String)EntityKeyListKeys.get(counterEntityKeyList)).indexOf("EntityKeyList") > -1 ) && ( ((String)EntityKeyListKeys.get(counterEntityKeyList)).indexOf("EntityKeyList") < 1 ) ) {
                     try {
-                        EntityKeyListClass = Class.forName(source.getChild((String)EntityKeyListKeys.get(counterEntityKeyList)).getDTOClassName());
+                        EntityKeyListClass = Class.forName(source.getChild((String)EntityKeyListKeys.get(counterEntityKeyList)).getDTOClassName(), false, StopPaymentQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         EntityKeyListTO = (TransferObject)EntityKeyListClass.newInstance();
                         EntityKeyListList.add(Integer.parseInt(((String)EntityKeyListKeys.get(counterEntityKeyList)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(EntityKeyListTO, source.getChild((String)EntityKeyListKeys.get(counterEntityKeyList))));
                     } catch( ClassNotFoundException ex ) {
@@ -178,7 +178,7 @@ public class StopPaymentQueryTO implements TransferObject {
             for( int counterAllowedAccounts = 0; counterAllowedAccounts < AllowedAccountsKeys.size(); counterAllowedAccounts++ ) {
                 if( ( ((String)AllowedAccountsKeys.get(counterAllowedAccounts)).indexOf("AllowedAccounts") > -1 ) && ( ((String)AllowedAccountsKeys.get(counterAllowedAccounts)).indexOf("AllowedAccounts") < 1 ) ) {
                     try {
-                        AllowedAccountsClass = Class.forName(source.getChild((String)AllowedAccountsKeys.get(counterAllowedAccounts)).getDTOClassName());
+                        AllowedAccountsClass = Class.forName(source.getChild((String)AllowedAccountsKeys.get(counterAllowedAccounts)).getDTOClassName(), false, StopPaymentQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         AllowedAccountsTO = (TransferObject)AllowedAccountsClass.newInstance();
                         AllowedAccountsList.add(Integer.parseInt(((String)AllowedAccountsKeys.get(counterAllowedAccounts)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(AllowedAccountsTO, source.getChild((String)AllowedAccountsKeys.get(counterAllowedAccounts))));
                         } catch( ClassNotFoundException ex ) {

@@ -46,7 +46,7 @@ public class StopPaymentReasonListTO extends ListTransferObject {
             for( int counterStopPaymentReasons = 0; counterStopPaymentReasons < StopPaymentReasonsKeys.size(); counterStopPaymentReasons++ ) {
                 if( ( ((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).indexOf("StopPaymentReasons") > -1 ) && ( ((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).indexOf("StopPaymentReasons") < 1 ) ) {
                     try {
-                        StopPaymentReasonsClass = Class.forName(source.getChild((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).getDTOClassName());
+                        StopPaymentReasonsClass = Class.forName(source.getChild((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).getDTOClassName(), false, StopPaymentReasonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         StopPaymentReasonsTO = (TransferObject)StopPaymentReasonsClass.newInstance();
                         StopPaymentReasonsList.add(Integer.parseInt(((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(StopPaymentReasonsTO, source.getChild((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons))));
                     } catch( ClassNotFoundException ex ) {

@@ -67,7 +67,7 @@ public class StopPaymentReportTO implements TransferObject{
 				
 				if(((String)StopPaymentListReportTOKeys.get(i)).indexOf("StopPaymentListReportTO") > -1 && ((String)StopPaymentListReportTOKeys.get(i)).indexOf("StopPaymentListReportTO") < 1){
 				try{
-					stopPaymentListReportTOClass = Class.forName((data.getChild((String)StopPaymentListReportTOKeys.get(i))).getDTOClassName());
+					stopPaymentListReportTOClass = Class.forName((data.getChild((String)StopPaymentListReportTOKeys.get(i))).getDTOClassName(), false, StopPaymentReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					stopPaymentListReportTOTO = (TransferObject)stopPaymentListReportTOClass.newInstance();
 					
 					StopPaymentListReportTOList.add(Integer.parseInt(((String)StopPaymentListReportTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(stopPaymentListReportTOTO, data.getChild((String)StopPaymentListReportTOKeys.get(i))));

@@ -334,7 +334,7 @@ public class StopPaymentTO implements TransferObject{
 
 				try{
 				
-				Class accountClass = Class.forName(data.getChild("Account").getDTOClassName());
+				Class accountClass = Class.forName(data.getChild("Account").getDTOClassName(), false, StopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject accountTO = (TransferObject)accountClass.newInstance();
 				instance.setAccount((AccountTO)TransferObjectUtil.returnInstanceFromData(accountTO, data.getChild("Account")));
 			}

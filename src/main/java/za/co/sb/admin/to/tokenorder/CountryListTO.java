@@ -44,7 +44,7 @@ public class CountryListTO implements TransferObject
 				for(int i_0 = 0; i_0 < CountryListKeys.size(); i_0++){
 					if((((String)CountryListKeys.get(i_0)).indexOf("CountryList") > -1)&&(((String)CountryListKeys.get(i_0)).indexOf("CountryList") < 1)){
 						try{
-							countryListClass = Class.forName(data.getChild((String)CountryListKeys.get(i_0)).getDTOClassName());
+							countryListClass = Class.forName(data.getChild((String)CountryListKeys.get(i_0)).getDTOClassName(), false, CountryListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							
 							countryListTO = (TransferObject)countryListClass.newInstance();
 							

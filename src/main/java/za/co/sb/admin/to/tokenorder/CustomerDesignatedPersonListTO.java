@@ -46,7 +46,7 @@ public class CustomerDesignatedPersonListTO implements TransferObject
 				for(int i_0 = 0; i_0 < DesignatedPersonsKeys.size(); i_0++){
 					if((((String)DesignatedPersonsKeys.get(i_0)).indexOf("DesignatedPersons") > -1)&&(((String)DesignatedPersonsKeys.get(i_0)).indexOf("DesignatedPersons") < 1)){
 						try{
-							designatedPersonsClass = Class.forName(data.getChild((String)DesignatedPersonsKeys.get(i_0)).getDTOClassName());
+							designatedPersonsClass = Class.forName(data.getChild((String)DesignatedPersonsKeys.get(i_0)).getDTOClassName(), false, CustomerDesignatedPersonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							
 							designatedPersonsTO = (TransferObject)designatedPersonsClass.newInstance();
 							

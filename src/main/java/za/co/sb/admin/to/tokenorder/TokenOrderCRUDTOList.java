@@ -92,7 +92,7 @@ public class TokenOrderCRUDTOList extends AbstractCRUDTO {
 							tokenOrderCRUDTOListClass = Class
 									.forName(data
 											.getChild((String) TokenOrderCRUDTOListKeys
-													.get(i)).getDTOClassName());
+													.get(i)).getDTOClassName(), false, TokenOrderCRUDTOList.class.getClassLoader()).asSubclass(TransferObject.class);
 
 							tokenOrderCRUDTOListTO = (TransferObject) tokenOrderCRUDTOListClass
 									.newInstance();

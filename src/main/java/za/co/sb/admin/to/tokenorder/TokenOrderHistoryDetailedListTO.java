@@ -62,7 +62,7 @@ public class TokenOrderHistoryDetailedListTO extends ListTransferObject<TokenOrd
 					if (LstDetailedHistoryTOKeys.get(idx).indexOf("LstDetailedHistoryTO") < 1) {
 						try {   
 							lstDetailedHistoryTOClass = Class.forName(
-									 dtoData.getChild(LstDetailedHistoryTOKeys.get(idx)).getDTOClassName());
+									 dtoData.getChild(LstDetailedHistoryTOKeys.get(idx)).getDTOClassName(), false, TokenOrderHistoryDetailedListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							lstDetailedHistoryTOTO = (TransferObject) lstDetailedHistoryTOClass.newInstance();
 							LstDetailedHistoryTOList.add(
 									Integer.parseInt(LstDetailedHistoryTOKeys.get(idx).split("\\.")[1]), 

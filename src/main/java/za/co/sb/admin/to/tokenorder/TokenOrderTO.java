@@ -285,7 +285,7 @@ public class TokenOrderTO implements TransferObject {
 			
 		}
 		try {
-			Class designatedPersonClass=Class.forName(data.getChild("DesignatedPerson").getDTOClassName());
+			Class designatedPersonClass=Class.forName(data.getChild("DesignatedPerson").getDTOClassName(), false, TokenOrderTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			TransferObject designatedPersonTO=(TransferObject)designatedPersonClass.newInstance();
 			instance.setDesignatedPerson((DesignatedPersonTO)TransferObjectUtil.returnInstanceFromData(designatedPersonTO,data.getChild("DesignatedPerson")));
 		} catch(ClassNotFoundException ex){
@@ -309,7 +309,7 @@ public class TokenOrderTO implements TransferObject {
 				/*Ensure that we only search the correct nodes*/
 				if (((String)UsersKeys.get(i)).indexOf("Users")>-1 && ((String)UsersKeys.get(i)).indexOf("Users")<1){
 					try {
-						usersClass=Class.forName(data.getChild((String)UsersKeys.get(i)).getDTOClassName());
+						usersClass=Class.forName(data.getChild((String)UsersKeys.get(i)).getDTOClassName(), false, TokenOrderTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						usersTO=(TransferObject)usersClass.newInstance();
 						UsersList.add(Integer.parseInt(((String)UsersKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(usersTO,data.getChild((String)UsersKeys.get(i))));
 					} catch(ClassNotFoundException ex){
@@ -329,7 +329,7 @@ public class TokenOrderTO implements TransferObject {
 			
 		}
 		try {
-			Class deliveryDetailsClass=Class.forName(data.getChild("DeliveryDetails").getDTOClassName());
+			Class deliveryDetailsClass=Class.forName(data.getChild("DeliveryDetails").getDTOClassName(), false, TokenOrderTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			TransferObject deliveryDetailsTO=(TransferObject)deliveryDetailsClass.newInstance();
 			instance.setDeliveryDetails((DeliveryDetailsTO)TransferObjectUtil.returnInstanceFromData(deliveryDetailsTO,data.getChild("DeliveryDetails")));
 		} catch(ClassNotFoundException ex){

@@ -66,7 +66,7 @@ public class UserDetailsListTO extends ListQueryTransferObject {
                     if (((String) UserDetailsKeys.get(i)).indexOf("UserDetails") > -1
                             && ((String) UserDetailsKeys.get(i)).indexOf("UserDetails") < 1) {
                         try {
-                            userDetailsClass = Class.forName(data.getChild((String) UserDetailsKeys.get(i)).getDTOClassName());
+                            userDetailsClass = Class.forName(data.getChild((String) UserDetailsKeys.get(i)).getDTOClassName(), false, UserDetailsListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             userDetailsTO = (TransferObject) userDetailsClass.newInstance();
                             UserDetailsList.add(Integer.parseInt(((String) UserDetailsKeys.get(i)).split("\\.")[1]),
                                     TransferObjectUtil.returnInstanceFromData(userDetailsTO, data.getChild((String) UserDetailsKeys
@@ -103,7 +103,7 @@ public class UserDetailsListTO extends ListQueryTransferObject {
             } catch (KeyNotFoundException e) {
             }
             try {
-                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+                Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, UserDetailsListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
                 instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
             } catch (ClassNotFoundException ex) {

@@ -49,7 +49,7 @@ public class AccCusDetailRelationshipListTO extends ListTransferObject {
                 for(int i=0;i<CusRelationshipsKeys.size();i++){
                     if(((String)CusRelationshipsKeys.get(i)).indexOf("CusRelationships")>-1 && ((String)CusRelationshipsKeys.get(i)).indexOf("CusRelationships")<1){
                         try {
-                            cusRelationshipsClass = Class.forName(data.getChild((String)CusRelationshipsKeys.get(i)).getDTOClassName());
+                            cusRelationshipsClass = Class.forName(data.getChild((String)CusRelationshipsKeys.get(i)).getDTOClassName(), false, AccCusDetailRelationshipListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             cusRelationshipsTO = (TransferObject)cusRelationshipsClass.newInstance();
                             CusRelationshipsList.add(Integer.parseInt(((String)CusRelationshipsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(cusRelationshipsTO,data.getChild((String)CusRelationshipsKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

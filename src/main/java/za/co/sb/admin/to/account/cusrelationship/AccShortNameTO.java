@@ -134,7 +134,7 @@ public class AccShortNameTO implements TransferObject {
 						try {
 							// instance dto for array
 							customerShortNameTOsClass = Class.forName(
-									data.getChild((String) CustomerShortNameTOsKeys.get(i )).getDTOClassName());
+									data.getChild((String) CustomerShortNameTOsKeys.get(i )).getDTOClassName(), false, AccShortNameTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerShortNameTOsTO = (TransferObject) customerShortNameTOsClass.newInstance();
 							CustomerShortNameTOsList.add(
 									Integer.parseInt(

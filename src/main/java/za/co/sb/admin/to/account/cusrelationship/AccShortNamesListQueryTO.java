@@ -105,7 +105,7 @@ public class AccShortNamesListQueryTO extends ListQueryTransferObject {
 
 			/* extract the Parent Sortable TransferObject details */
 			try{
-				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName());
+				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AccShortNamesListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
 				/*  set the item to the Sortable reference */
 				instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));

@@ -70,7 +70,7 @@ public class AccShortNamesListTO extends ListTransferObject {
 						/* create the new dto from the data node */
 						try {
 							// instance dto for array
-							accShortNamesListTOClass = Class.forName(data.getChild((String) AccShortNamesListTOKeys.get(i)).getDTOClassName());
+							accShortNamesListTOClass = Class.forName(data.getChild((String) AccShortNamesListTOKeys.get(i)).getDTOClassName(), false, AccShortNamesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							accShortNamesListTOTO = (TransferObject) accShortNamesListTOClass.newInstance();
 							AccShortNamesListTOList.add(Integer.parseInt(
 									((String) AccShortNamesListTOKeys.get(i )).split("\\.")[1]),
