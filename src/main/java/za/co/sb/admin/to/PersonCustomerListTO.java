@@ -121,7 +121,7 @@ public class PersonCustomerListTO extends ListTransferObject {
 		super();
 	}
 
-	private List<PersonCustomerTO> customerPersons = null;
+	private List<PersonCustomerTO> customerPersons = new ArrayList<PersonCustomerTO>();
 		
 	public List getList() {
 		return getCustomerPersons();

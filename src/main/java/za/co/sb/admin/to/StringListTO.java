@@ -128,6 +128,9 @@ public class StringListTO extends ListTransferObject<StringTO> {
      * @param subList List of StringTO objects to be added.
      */
     @Override public void incrementList(final List<StringTO> subList) {
+        if (listOfStringValues == null) {
+            listOfStringValues = new ArrayList<StringTO>();
+        }
         listOfStringValues.addAll(subList);
     }
     

@@ -61,4 +61,75 @@ public class ListTransferObjectTest {
         assertEquals(10, back.getDisplayPageSize());
         assertEquals(Sortable.class, back.getSortable().getClass());
     }
+
+    @Test
+    public void aNewListAppendsTheNextPage() throws Exception {
+        String[] lists = {
+            "PersonCustomerListTO",
+            "StringListTO",
+            "account.AccountCapabilityAttributeValueListTO",
+            "account.AccountCapabilityGroupListTO",
+            "account.AccountListTO",
+            "account.AccountTypeListTO",
+            "account.MultiAccountTypeListTO",
+            "account.NominatedBillingConfigListTO",
+            "account.cusrelationship.AccCusDetailRelationshipListTO",
+            "account.cusrelationship.AccShortNamesListTO",
+            "agreement.AgreementAccountListTO",
+            "agreement.AgreementBankingServicesListTO",
+            "agreement.ServiceAgreementListTO",
+            "archiving.BillerAdminListTO",
+            "archiving.CriteriaListTO",
+            "archiving.HistoricalDataRequestListTO",
+            "archiving.HistoricalDataTypeListTO",
+            "archiving.ValueListTO",
+            "auditlog.AuditRecordListTO",
+            "authclass.AuthorisationClassListTO",
+            "authprofile.AuthProfileListTO",
+            "bankingservice.BankingServicesListTO",
+            "bankrole.BankDapEntityListTO",
+            "bankrole.BankFunctionListTO",
+            "bankrole.BankRoleListTO",
+            "bankrole.MasterDapValueListTO",
+            "bankrole.ModuleInfoListTO",
+            "bankuseraccount.BankUserAccountListTO",
+            "branch.BranchListTO",
+            "credentials.CredentialHistoryFullListTO",
+            "credentials.CredentialHistoryListTO",
+            "credentials.CredentialStateListTO",
+            "credentials.CredentialsBankListTO",
+            "credentials.CredentialsCustomerListTO",
+            "credentials.CredentialsDesignatedPersonListTO",
+            "credentials.CredentialsListTO",
+            "credentials.CredentialsPersonListTO",
+            "currencycalendar.CurrencyCalendarDetailListTO",
+            "customer.CustomerListTO",
+            "customerfeedback.CustomerFeedbackListTO",
+            "customerperson.CustomerPersonFullListTO",
+            "customerperson.CustomerPersonListTO",
+            "customerrole.CustomerDapEntityListTO",
+            "customerrole.CustomerFunctionListTO",
+            "customerrole.MasterDapValueListTO",
+            "customeruseraccount.CustomerUserAccounCRUDListTO",
+            "department.BankDepartmentListTO",
+            "deviceorder.DeviceOrderHistoryListTO",
+            "errorcode.ErrorCodeListTO",
+            "ftsbranch.FTSBranchListTO",
+            "lmsaccountgroup.LMSAccountGroupListTO",
+            "lmsconsolidationreport.LMSConsolidationReportListTO",
+            "marketsegment.MarketSegmentListTO",
+            "msgalert.MessageAlertListTO",
+            "participatingagentbank.ParticipatingAgentBankListTO",
+            "staticauthorisations.AuditorListTO",
+            "staticauthorisations.AuthoriserListTO",
+            "stoppayment.StopPaymentListTO",
+            "stoppayment.StopPaymentPlusCancelListTO",
+            "stoppayment.StopPaymentReasonListTO",
+            "tokenorder.TokenOrderHistoryDetailedListTO"};
+        for (String name : lists) {
+            ListTransferObject list = (ListTransferObject) Class.forName("za.co.sb.admin.to." + name).newInstance();
+            list.incrementList(Arrays.asList(reason("LOST")));
+            assertEquals(name, 1, list.getList().size());
+        }
+    }
 }

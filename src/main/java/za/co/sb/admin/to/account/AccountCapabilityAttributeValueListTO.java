@@ -102,6 +102,9 @@ public class AccountCapabilityAttributeValueListTO extends ListTransferObject {
     }
 
     public void incrementList(List sublist) {
+        if (accountCapabilityAttributeValues == null) {
+            accountCapabilityAttributeValues = new ArrayList();
+        }
         accountCapabilityAttributeValues.addAll(sublist);
     }
 

@@ -102,6 +102,9 @@ public class AccountCapabilityGroupListTO extends ListTransferObject {
     }
 
     public void incrementList(List sublist) {
+        if (accountCapabilityGroups == null) {
+            accountCapabilityGroups = new ArrayList();
+        }
         accountCapabilityGroups.addAll(sublist);
     }
 

@@ -122,6 +122,9 @@ public class AccountListTO extends ListTransferObject {
 
 	@Override
 	public void incrementList(List sublist) {
+		if (accounts == null) {
+			accounts = new ArrayList();
+		}
 		accounts.addAll(sublist);
 
 	}

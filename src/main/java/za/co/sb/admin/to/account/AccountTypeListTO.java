@@ -148,6 +148,9 @@ public class AccountTypeListTO extends ListTransferObject {
 
     @SuppressWarnings("unchecked")
     public void incrementList(List sublist) {
+        if (accountTypes == null) {
+            accountTypes = new java.util.ArrayList<AccountTypeTO>();
+        }
         accountTypes.addAll(sublist);
     }
 

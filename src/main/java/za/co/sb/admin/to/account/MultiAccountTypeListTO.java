@@ -121,6 +121,9 @@ public class MultiAccountTypeListTO extends ListTransferObject {
 
   @SuppressWarnings("unchecked") 
   public void incrementList(java.util.List sublist) {
+    if (AccountTypeListTO == null) {
+        AccountTypeListTO = new java.util.ArrayList<AccountTypeListTO>();
+    }
     AccountTypeListTO.addAll(sublist);
   }
 }

@@ -138,6 +138,9 @@ public class NominatedBillingConfigListTO extends ListTransferObject<NominatedBi
 
     public void incrementList(List<NominatedBillingConfigTO> subList) {
 
+		if (nominatedBillingConfigs == null) {
+			nominatedBillingConfigs = new ArrayList<NominatedBillingConfigTO>();
+		}
 		nominatedBillingConfigs.addAll(subList);
 
 	}

@@ -165,6 +165,9 @@ public class AgreementAccountListTO extends ListTransferObject {
     }
 
     public void incrementList(List sublist) {
+        if (this.agreementAccounts == null) {
+            this.agreementAccounts = new ArrayList();
+        }
         this.agreementAccounts.addAll(sublist);
     }
 }

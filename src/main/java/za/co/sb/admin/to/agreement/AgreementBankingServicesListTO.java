@@ -161,6 +161,9 @@ public class AgreementBankingServicesListTO extends ListTransferObject {
     }
 
     public void incrementList(List sublist) {
+        if (this.agreementBankingServices == null) {
+            this.agreementBankingServices = new ArrayList();
+        }
         this.agreementBankingServices.addAll(sublist);
     }
 

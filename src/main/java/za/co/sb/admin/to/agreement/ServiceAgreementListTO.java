@@ -124,6 +124,9 @@ public class ServiceAgreementListTO extends ListTransferObject {
 	}
 
 	public void incrementList(List list) {
+		if (serviceAgreementTOs == null) {
+			serviceAgreementTOs = new ArrayList();
+		}
 		serviceAgreementTOs.addAll( list );
 	}
 }

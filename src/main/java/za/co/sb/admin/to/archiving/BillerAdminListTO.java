@@ -114,11 +114,14 @@ public class BillerAdminListTO extends ListTransferObject<BillerAdminTO> {
 	}
 
 	public void incrementList(List<BillerAdminTO> subList) {
-		
+		if (billerAdminList == null) {
+			billerAdminList = new ArrayList<BillerAdminTO>();
+		}
+		billerAdminList.addAll(subList);
 	}
 
 	public List<BillerAdminTO> getList() {
-		return null;
+		return billerAdminList;
 	}
 
 }

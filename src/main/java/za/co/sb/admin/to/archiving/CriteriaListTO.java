@@ -132,6 +132,9 @@ public class CriteriaListTO extends ListTransferObject<ClientCriteriaTO>
 	}
 	
 	public void incrementList(List<ClientCriteriaTO> subList) {
+		if (criteriaList == null) {
+			criteriaList = new ArrayList<ClientCriteriaTO>();
+		}
 		criteriaList.addAll(subList);
 	}
 

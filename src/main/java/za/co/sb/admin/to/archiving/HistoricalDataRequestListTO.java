@@ -115,6 +115,9 @@ public class HistoricalDataRequestListTO extends
 	private List<HistoricalDataRequestTO> historicalDataRequestTOList = null;
 
 	public void incrementList(List<HistoricalDataRequestTO> subList) {
+		if (historicalDataRequestTOList == null) {
+			historicalDataRequestTOList = new ArrayList<HistoricalDataRequestTO>();
+		}
 		historicalDataRequestTOList.addAll(subList);
 	}
 

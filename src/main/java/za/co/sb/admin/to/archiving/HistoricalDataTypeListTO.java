@@ -113,6 +113,9 @@ public class HistoricalDataTypeListTO extends ListTransferObject<HistoricalDataT
 	* @param historicalDataTypeList - the list of TOs to be added.
 	*/
 	public void incrementList(List<HistoricalDataTypeTO> historicalDataTypeList) {
+		if (this.historicalDataTypeList == null) {
+			this.historicalDataTypeList = new ArrayList<HistoricalDataTypeTO>();
+		}
 		this.historicalDataTypeList.addAll(historicalDataTypeList);
 	}
 

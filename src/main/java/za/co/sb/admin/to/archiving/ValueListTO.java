@@ -105,6 +105,9 @@ public class ValueListTO extends ListTransferObject<ValueTO>{
 
 	@Override
 	public void incrementList(List<ValueTO> subList) {
+		if (valueTOList == null) {
+			valueTOList = new ArrayList<ValueTO>();
+		}
 		valueTOList.addAll(subList);
 
 	}

@@ -132,6 +132,9 @@ public TransferObject returnInstanceFromData(Data data) {
 		return getAuditRecordList();
 					}
 	public void incrementList(List sublist) {
+			if (auditRecordList == null) {
+				auditRecordList = new ArrayList();
+			}
 			auditRecordList.addAll(sublist);
 	}
 

@@ -226,13 +226,13 @@ public class AuthProfileListTO extends ListTransferObject {
    
 	@Override
 	public List getList() {
-		return null;
+		return authProfileTOList;
 	}
 	
 	@Override
 	public void incrementList(List arg0) {
 		
-		
+		authProfileTOList.addAll(arg0);
 	}
 
 }

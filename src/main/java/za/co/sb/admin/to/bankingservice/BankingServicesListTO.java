@@ -173,6 +173,9 @@ public class BankingServicesListTO extends ListTransferObject {
      *  @param  sublist  list that is to be added.
      */
     public void incrementList(List sublist) {
+        if (bankingServices == null) {
+            bankingServices = new ArrayList();
+        }
         bankingServices.addAll(sublist);
     }
 

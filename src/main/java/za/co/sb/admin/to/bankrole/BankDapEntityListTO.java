@@ -198,6 +198,9 @@ public class BankDapEntityListTO extends ListTransferObject
     
     public void incrementList(List sublist)
     {
+        if (this.bankDapEntityTOList == null) {
+            this.bankDapEntityTOList = new ArrayList();
+        }
         this.bankDapEntityTOList.addAll(sublist);
     }
     

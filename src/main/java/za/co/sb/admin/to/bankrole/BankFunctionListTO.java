@@ -121,6 +121,9 @@ public class BankFunctionListTO extends ListTransferObject {
 	 * @see za.co.sb.core.to.ListTransferObject#incrementList(java.util.List)
 	 */
 	public void incrementList(List sublist) {
+		if (bankFunctionTOList == null) {
+			bankFunctionTOList = new ArrayList();
+		}
 		bankFunctionTOList.addAll(sublist);
 	}
 

@@ -356,6 +356,9 @@ public class BankRoleListTO extends ListTransferObject {
      * @param sublist The elements to append
      */
     public void incrementList(List sublist) {
+        if (bankRoles == null) {
+            bankRoles = new ArrayList();
+        }
         bankRoles.addAll(sublist);
     }
 

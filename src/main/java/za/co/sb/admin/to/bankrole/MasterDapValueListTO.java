@@ -100,6 +100,9 @@ public class MasterDapValueListTO extends ListTransferObject {
     }
 
     public void incrementList(List sublist) {
+        if (dapValueTOList == null) {
+            dapValueTOList = new ArrayList();
+        }
         dapValueTOList.addAll(sublist);
     }
 

@@ -112,11 +112,15 @@ public class ModuleInfoListTO extends ListTransferObject {
 
     @Override
     public List getList() {
-        return null;
+        return moduleInfoList;
     }
 
     @Override
     public void incrementList(List arg0) {
+        if (moduleInfoList == null) {
+            moduleInfoList = new ArrayList();
+        }
+        moduleInfoList.addAll(arg0);
     }
 
 }

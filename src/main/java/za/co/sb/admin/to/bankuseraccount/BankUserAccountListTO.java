@@ -211,6 +211,9 @@ public class BankUserAccountListTO
   }
 
   public void incrementList(List sublist) {
+    if (this.userAccounts == null) {
+        this.userAccounts = new ArrayList();
+    }
     this.userAccounts.addAll(sublist);
   }
 

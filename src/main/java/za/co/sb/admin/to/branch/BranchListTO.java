@@ -141,6 +141,9 @@ public class BranchListTO extends ListTransferObject<BranchTO> {
     }
 
     public void incrementList(List<BranchTO> branchesToAdd) {
+        if (branchTOs == null) {
+            branchTOs = new ArrayList();
+        }
         branchTOs.addAll(branchesToAdd);
     }
 }

@@ -103,6 +103,9 @@ public class CredentialHistoryFullListTO extends ListTransferObject {
 	}
 
     public void incrementList(List sublist) {
+        if (this.credentialHistoryFullList == null) {
+            this.credentialHistoryFullList = new ArrayList();
+        }
         this.credentialHistoryFullList.addAll(sublist);
     }
 

@@ -147,6 +147,9 @@ public class CredentialHistoryListTO extends ListTransferObject {
 	 * Adds a sublist to the main list
 	 */
 	public void incrementList(List sublist){
+		if (credentialList == null) {
+			credentialList = new ArrayList();
+		}
 		credentialList.addAll(sublist);
 	}
 	

@@ -156,6 +156,9 @@ public class CredentialStateListTO extends ListTransferObject {
 	 * Adds a sublist to the main list
 	 */	
 	public void incrementList(List sublist){
+		if (states == null) {
+			states = new ArrayList();
+		}
 		states.addAll(sublist);
 	}
 

@@ -117,6 +117,9 @@ public class CredentialsBankListTO extends ListTransferObject
     @Override
     public void incrementList(List list)
     {
+        if (banks == null) {
+            banks = new ArrayList();
+        }
         banks.addAll(list);
     }
 

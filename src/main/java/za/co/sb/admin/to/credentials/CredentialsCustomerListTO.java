@@ -117,6 +117,9 @@ public class CredentialsCustomerListTO extends ListTransferObject
     @Override
     public void incrementList(List list)
     {
+        if (customers == null) {
+            customers = new ArrayList();
+        }
         customers.addAll(list);
     }
 

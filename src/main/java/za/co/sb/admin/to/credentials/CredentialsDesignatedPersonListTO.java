@@ -108,6 +108,9 @@ public class CredentialsDesignatedPersonListTO extends ListTransferObject
     @Override
     public void incrementList(List list)
     {
+        if (designatedPersons == null) {
+            designatedPersons = new ArrayList();
+        }
         designatedPersons.addAll(list);
     }
 

@@ -173,6 +173,9 @@ public class CredentialsListTO extends ListTransferObject {
 	}
 
 	public void incrementList(List arg0) {
+		if (credentials == null) {
+			credentials = new ArrayList();
+		}
 		credentials.addAll(arg0);
 	}
 

@@ -175,6 +175,9 @@ public class CredentialsPersonListTO extends ListTransferObject {
 	}
 
 	public void incrementList(List sublist) {
+		if (persons == null) {
+			persons = new ArrayList();
+		}
 		persons.addAll(sublist);
 	}
 

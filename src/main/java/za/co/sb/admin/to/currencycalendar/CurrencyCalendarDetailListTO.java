@@ -96,5 +96,9 @@ public class CurrencyCalendarDetailListTO extends ListTransferObject{
 	}
 
 	public void incrementList(List list) {
+		if (currencyCalendarDetailList == null) {
+			currencyCalendarDetailList = new java.util.ArrayList();
+		}
+		currencyCalendarDetailList.addAll(list);
 	}
 }

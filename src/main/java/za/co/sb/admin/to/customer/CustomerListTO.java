@@ -102,6 +102,9 @@ public class CustomerListTO extends ListTransferObject {
 	}
 
 	public void incrementList(List sublist) {
+		if (customerTOs == null) {
+			customerTOs = new ArrayList();
+		}
 		customerTOs.addAll(sublist);
 	}
 

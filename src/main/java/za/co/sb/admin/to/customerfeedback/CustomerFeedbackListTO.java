@@ -127,6 +127,9 @@ public class CustomerFeedbackListTO extends ListTransferObject<CustomerFeedbackT
 	@Override
 	public void incrementList(List<CustomerFeedbackTO> subList) {
 
+		if (customerFeedbackList == null) {
+			customerFeedbackList = new ArrayList<CustomerFeedbackTO>();
+		}
 		customerFeedbackList.addAll(subList);
 	}
 

@@ -169,6 +169,9 @@ public class CustomerPersonFullListTO extends ListTransferObject
     }
 
     public void incrementList(List sublist) {
+        if (customerPersons == null) {
+            customerPersons = new ArrayList();
+        }
         customerPersons.addAll(sublist);
     }
 

@@ -145,6 +145,9 @@ public class CustomerPersonListTO extends ListTransferObject {
     }
 
     public void incrementList(java.util.List sublist){
+        if (customerPersons == null) {
+            customerPersons = new ArrayList();
+        }
         customerPersons.addAll(sublist);
     }
 

@@ -144,6 +144,9 @@ public class CustomerDapEntityListTO extends ListTransferObject {
 	// appends the given entries to the list
 	public void incrementList(List sublist) {
 
+		if (this.customerDapEntityTOList == null) {
+			this.customerDapEntityTOList = new ArrayList();
+		}
 		this.customerDapEntityTOList.addAll(sublist);
 	}
 }

@@ -129,6 +129,9 @@ public class CustomerFunctionListTO extends ListTransferObject {
     }
 
     public void incrementList(List p_sublist) {
+        if (customerFunctionTOList == null) {
+            customerFunctionTOList = new ArrayList();
+        }
         customerFunctionTOList.addAll(p_sublist);
     }
 

@@ -135,6 +135,9 @@ public class MasterDapValueListTO extends ListTransferObject {
      *            the entries to append
      */
     public void incrementList(List sublist) {
+        if (dapValueTOList == null) {
+            dapValueTOList = new ArrayList();
+        }
         dapValueTOList.addAll(sublist);
     }
 

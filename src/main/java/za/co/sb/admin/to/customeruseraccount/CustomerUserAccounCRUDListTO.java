@@ -181,7 +181,10 @@ public class CustomerUserAccounCRUDListTO extends ListTransferObject {
     }
 
 	public void incrementList(List list) {
-		
+		if (customerUserAccountCRUDList == null) {
+			customerUserAccountCRUDList = new ArrayList();
+		}
+		customerUserAccountCRUDList.addAll(list);
 	}
 
 }

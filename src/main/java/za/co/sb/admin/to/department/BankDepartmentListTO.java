@@ -128,6 +128,9 @@ public class BankDepartmentListTO extends ListTransferObject {
 
     @Override
     public void incrementList(List sublist) {
+        if (departments == null) {
+            departments = new ArrayList();
+        }
         departments.addAll(sublist);
     }
 

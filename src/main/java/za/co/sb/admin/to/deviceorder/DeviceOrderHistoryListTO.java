@@ -138,6 +138,9 @@ public class DeviceOrderHistoryListTO extends ListTransferObject {
         this.orderHistoryList = orderHistoryList;
     }
     public void incrementList(List sublist) {
+        if (orderHistoryList == null) {
+            orderHistoryList = new ArrayList();
+        }
         orderHistoryList.addAll(sublist);
     }
 }

@@ -118,7 +118,7 @@ public class ErrorCodeListTO
         return dto;
     }
     
-    private List<ErrorCodeTO> errorCodeTOList = null;
+    private List<ErrorCodeTO> errorCodeTOList = new ArrayList<ErrorCodeTO>();
 
     /**
      * Default no args constructor

@@ -214,12 +214,12 @@ public TransferObject returnInstanceFromData(Data data){
     
     @Override
     public void incrementList(List subList) {
-
+        getFtsBranchCodes().addAll(subList);
     }
 
     @Override
     public List getList() {
-        return null;
+        return getFtsBranchCodes();
     }
 
     /**

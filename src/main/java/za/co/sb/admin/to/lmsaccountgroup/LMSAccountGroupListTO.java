@@ -129,6 +129,9 @@ public class LMSAccountGroupListTO extends ListTransferObject<LMSAccountGroupTO>
 	 */
 	@Override
 	public void incrementList(List<LMSAccountGroupTO> subList) {
+		if (accountGroupList == null) {
+			accountGroupList = new ArrayList<LMSAccountGroupTO>();
+		}
 		accountGroupList.addAll(subList);
 	}
 

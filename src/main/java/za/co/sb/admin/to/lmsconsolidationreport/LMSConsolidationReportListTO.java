@@ -125,6 +125,9 @@ public class LMSConsolidationReportListTO extends ListTransferObject<LMSConsolid
 
     }
     public void incrementList(List<LMSConsolidationReportTO> subList) {
+        if (consolidationReportList == null) {
+            consolidationReportList = new ArrayList<LMSConsolidationReportTO>();
+        }
         consolidationReportList.addAll(subList);
     }
     public List<LMSConsolidationReportTO> getList() {

@@ -144,6 +144,9 @@ public class MarketSegmentListTO extends ListTransferObject {
 
 	@Override
 	public void incrementList(List subList) {
+		if (marketSegmentListTO == null) {
+			marketSegmentListTO = new ArrayList<MarketSegmentTO>();
+		}
 		marketSegmentListTO.addAll(subList);
 	}
 

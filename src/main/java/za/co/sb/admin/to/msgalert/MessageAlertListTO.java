@@ -127,6 +127,9 @@ public class MessageAlertListTO extends ListTransferObject
 	}
 
 	public void incrementList(List sublist) {
+		if (messageAlerts == null) {
+			messageAlerts = new ArrayList();
+		}
 		messageAlerts.addAll(sublist);
 	}
 

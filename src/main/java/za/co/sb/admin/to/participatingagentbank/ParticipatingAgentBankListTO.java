@@ -150,6 +150,9 @@ public class ParticipatingAgentBankListTO extends ListTransferObject {
 
     @Override
     public void incrementList(List sublist) {
+        if (banks == null) {
+            banks = new ArrayList();
+        }
         banks.addAll(sublist);
     }
 

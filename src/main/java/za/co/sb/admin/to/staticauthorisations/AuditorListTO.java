@@ -151,6 +151,9 @@ public class AuditorListTO extends ListTransferObject{
  	}
 
  	public void incrementList(List auditorList) {
+ 		if (this.auditorList == null) {
+ 			this.auditorList = new ArrayList();
+ 		}
  		this.auditorList.addAll(auditorList);
  	}
 

@@ -106,6 +106,9 @@ public class AuthoriserListTO extends ListTransferObject
 	}
 	
 	public void incrementList(List subList){
+		if (authoriserList == null) {
+			authoriserList = new ArrayList();
+		}
 		authoriserList.addAll(subList);
 	}
 

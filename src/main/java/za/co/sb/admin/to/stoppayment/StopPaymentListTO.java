@@ -108,6 +108,9 @@ public class StopPaymentListTO extends ListTransferObject<StopPaymentTO> {
     }
 
     public void incrementList(List<StopPaymentTO> spListTO) {
+        if (this.spListTO == null) {
+            this.spListTO = new ArrayList<StopPaymentTO>();
+        }
         this.spListTO.addAll(spListTO);
     }
 

@@ -212,6 +212,9 @@ public class StopPaymentPlusCancelListTO extends ListTransferObject
 
 	public void incrementList(List subList)
 	{
+		if (spListTO == null) {
+			spListTO = new ArrayList<StopPaymentPlusCancelTO>();
+		}
 		spListTO.addAll(subList);
 	}
 

@@ -105,6 +105,9 @@ public class StopPaymentReasonListTO extends ListTransferObject {
 
     @Override
     public void incrementList(List subList) {
+        if (this.stopPaymentReasons == null) {
+            this.stopPaymentReasons = new ArrayList<StopPaymentReasonTO>();
+        }
         this.stopPaymentReasons.addAll(subList);
     }
 

@@ -19,7 +19,7 @@ public class TokenOrderHistoryDetailedListTO extends ListTransferObject<TokenOrd
 
 	private static final long serialVersionUID = 461314002452540171L;
 
-	private List<TokenOrderHistoryDetailedTO> lstDetailedHistoryTO;
+	private List<TokenOrderHistoryDetailedTO> lstDetailedHistoryTO = new ArrayList<TokenOrderHistoryDetailedTO>();
 	
 	public Data returnAsData() {	
 		Data dtoData = new DataImpl();	

@@ -103,6 +103,9 @@ public class AccCusDetailRelationshipListTO extends ListTransferObject {
     }
 
     public void incrementList(List list) {
+        if (cusRelationships == null) {
+            cusRelationships = new ArrayList<AccCusDetailRelationshipTO>();
+        }
         cusRelationships.addAll(list);
     }
 }

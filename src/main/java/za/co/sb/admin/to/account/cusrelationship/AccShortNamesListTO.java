@@ -19,7 +19,7 @@ public class AccShortNamesListTO extends ListTransferObject {
 	/** Serialization Version ID */
 	private static final long serialVersionUID = 6724452315765712799L;
 	
-	private List<AccShortNameTO> accShortNamesListTO;
+	private List<AccShortNameTO> accShortNamesListTO = new ArrayList<AccShortNameTO>();
 
 	
 	public Data returnAsData () {
