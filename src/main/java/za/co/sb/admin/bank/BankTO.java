@@ -249,7 +249,7 @@ public class BankTO implements TransferObject
                                 /*Instantiate an instance of the class*/
                                 bankPersonsClass = Class.forName( data.getChild( (String) BankPersonsKeys.get(i) ).getDTOClassName(), false, BankTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                 bankPersonsTO = (TransferObject) bankPersonsClass.newInstance();
-                                BankPersonsList.add(Integer.parseInt(((String)BankPersonsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankPersonsTO, data.getChild( (String) BankPersonsKeys.get(i) )));
+                                BankPersonsList.add(TransferObjectUtil.returnInstanceFromData(bankPersonsTO, data.getChild( (String) BankPersonsKeys.get(i) )));
                             }
                             catch(ClassNotFoundException notFound)
                             {
@@ -294,7 +294,7 @@ public class BankTO implements TransferObject
                                 /*Instantiate an instance of the class*/
                                 credentailNamesClass = Class.forName( data.getChild( (String) CredentailNamesKeys.get(i) ).getDTOClassName(), false, BankTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                 credentailNamesTO = (TransferObject) credentailNamesClass.newInstance();
-                                CredentailNamesList.add(Integer.parseInt(((String)CredentailNamesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(credentailNamesTO, data.getChild( (String) CredentailNamesKeys.get(i) )));
+                                CredentailNamesList.add(TransferObjectUtil.returnInstanceFromData(credentailNamesTO, data.getChild( (String) CredentailNamesKeys.get(i) )));
                             }
                             catch(ClassNotFoundException notFound)
                             {

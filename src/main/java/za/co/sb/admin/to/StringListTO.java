@@ -68,7 +68,7 @@ public class StringListTO extends ListTransferObject<StringTO> {
                         try {
                             listOfStringValuesClass = Class.forName(data.getChild((String) ListOfStringValuesKeys.get(i)).getDTOClassName(), false, StringListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listOfStringValuesTO = (TransferObject) listOfStringValuesClass.newInstance();
-                            ListOfStringValuesList.add(Integer.parseInt(((String) ListOfStringValuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfStringValuesTO, data.getChild((String) ListOfStringValuesKeys.get(i))));
+                            ListOfStringValuesList.add(TransferObjectUtil.returnInstanceFromData(listOfStringValuesTO, data.getChild((String) ListOfStringValuesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

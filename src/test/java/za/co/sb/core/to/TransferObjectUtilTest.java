@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,14 +13,29 @@ import java.util.Map;
 import org.junit.Test;
 
 import za.co.sb.admin.to.ListQueryTO;
+import za.co.sb.admin.to.account.AccountCapabilityGroupListTO;
+import za.co.sb.admin.to.account.AccountListTO;
 import za.co.sb.admin.to.account.AccountTypeListTO;
 import za.co.sb.admin.to.account.BankingAccountsReportTO;
 import za.co.sb.admin.to.account.MultiAccountTypeListTO;
+import za.co.sb.admin.to.authprofile.AuthProfileCRUDTO;
+import za.co.sb.admin.to.bankingservice.BusinessCalendarServiceAttributeTO;
+import za.co.sb.admin.to.bankingservice.CurrencyGroupServiceAttributeTO;
+import za.co.sb.admin.to.bankingservice.NaturalNumberOrZeroServiceAttributeTO;
+import za.co.sb.admin.to.bankingservice.SelectionServiceAttributeTO;
 import za.co.sb.admin.to.bankingservice.TextCountrySelectServiceAttributeTO;
+import za.co.sb.admin.to.bankrole.MasterDapTO;
+import za.co.sb.admin.to.bankuseraccount.BankUserAccountCRUDTO;
 import za.co.sb.admin.to.branch.BranchListQueryTO;
+import za.co.sb.admin.to.customerperson.CustomerPersonCRUDTO;
+import za.co.sb.admin.to.customerperson.CustomerPersonFullListTO;
 import za.co.sb.admin.to.customerrole.ActionTO;
 import za.co.sb.admin.to.customerrole.CustomerDapTO;
+import za.co.sb.admin.to.customerrole.CustomerRoleListQueryTO;
 import za.co.sb.admin.to.customerrole.ServiceTO;
+import za.co.sb.admin.to.customeruseraccount.CustomerUserAccountCRUDTO;
+import za.co.sb.admin.to.statementoptions.StatementOptionsCRUDTO;
+import za.co.sb.admin.to.staticauthorisations.StaticAuthorisationEventFunctionListTO;
 import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.datamodel.KeyNotFoundException;
@@ -100,6 +116,37 @@ public class TransferObjectUtilTest {
             } catch (ClassCastException refused) {
             }
             assertEquals(c[0].getClass().getName(), 0, NotATransferObject.made);
+        }
+    }
+
+    @Test
+    public void aNullInAListIsLeftOutAndTheOthersComeBackInOrder() throws Exception {
+        Object[][] cases = {
+            {new CustomerPersonCRUDTO(), "CustomerPersons"},
+            {new SelectionServiceAttributeTO(), "List"},
+            {new StaticAuthorisationEventFunctionListTO(), "AuthorisationEventFunctionList"},
+            {new CustomerRoleListQueryTO(), "BankingServiceNameList"},
+            {new CurrencyGroupServiceAttributeTO(), "List"},
+            {new MasterDapTO(), "MasterDapValueTOList"},
+            {new CustomerPersonFullListTO(), "CustomerPersons"},
+            {new AccountCapabilityGroupListTO(), "AccountCapabilityGroups"},
+            {new BusinessCalendarServiceAttributeTO(), "List"},
+            {new CustomerUserAccountCRUDTO(), "CustomerUserRoles"},
+            {new NaturalNumberOrZeroServiceAttributeTO(), "List"},
+            {new BankUserAccountCRUDTO(), "BankRoles"},
+            {new AuthProfileCRUDTO(), "AuthRuleList"},
+            {new AccountListTO(), "Accounts"},
+            {new StatementOptionsCRUDTO(), "Accounts"}};
+        for (Object[] c : cases) {
+            TransferObject to = (TransferObject) c[0];
+            to.getClass().getMethod("set" + c[1], List.class).invoke(to, Arrays.asList(action("A"), null, action("B")));
+
+            TransferObject back = RoundTrip.rebuild(to);
+
+            List<?> list = (List<?>) back.getClass().getMethod("get" + c[1]).invoke(back);
+            assertEquals(to.getClass().getName(), 2, list.size());
+            assertEquals("A", ((ActionTO) list.get(0)).getActionName());
+            assertEquals("B", ((ActionTO) list.get(1)).getActionName());
         }
     }
 }

@@ -194,7 +194,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 						try {
 							newRelationshipsClass = Class.forName(data.getChild((String)NewRelationshipsKeys.get(i)).getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							newRelationshipsTO = (TransferObject) newRelationshipsClass.newInstance();
-							NewRelationshipsList.add(Integer.parseInt(((String)NewRelationshipsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(newRelationshipsTO, data.getChild((String)NewRelationshipsKeys.get(i))));
+							NewRelationshipsList.add(TransferObjectUtil.returnInstanceFromData(newRelationshipsTO, data.getChild((String)NewRelationshipsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -222,7 +222,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 						try {
 							removedRelationshipsClass = Class.forName(data.getChild((String)RemovedRelationshipsKeys.get(i)).getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							removedRelationshipsTO = (TransferObject) removedRelationshipsClass.newInstance();
-							RemovedRelationshipsList.add(Integer.parseInt(((String)RemovedRelationshipsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(removedRelationshipsTO, data.getChild((String)RemovedRelationshipsKeys.get(i))));
+							RemovedRelationshipsList.add(TransferObjectUtil.returnInstanceFromData(removedRelationshipsTO, data.getChild((String)RemovedRelationshipsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -287,7 +287,7 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 						try {
 							subsidiaryAccountCRUDTOClass = Class.forName(data.getChild((String)SubsidiaryAccountCRUDTOKeys.get(i)).getDTOClassName(), false, AccWithCusDetailRelCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							subsidiaryAccountCRUDTOTO = (TransferObject) subsidiaryAccountCRUDTOClass.newInstance();
-							SubsidiaryAccountCRUDTOList.add(Integer.parseInt(((String)SubsidiaryAccountCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(subsidiaryAccountCRUDTOTO, data.getChild((String)SubsidiaryAccountCRUDTOKeys.get(i))));
+							SubsidiaryAccountCRUDTOList.add(TransferObjectUtil.returnInstanceFromData(subsidiaryAccountCRUDTOTO, data.getChild((String)SubsidiaryAccountCRUDTOKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -48,7 +48,7 @@ public class AccountCapabilityAttributeValueListTO extends ListTransferObject {
                             try {
                                 accountCapabilityAttributeValuesClass = Class.forName(data.getChild((String) AccountCapabilityAttributeValuesKeys.get(i)).getDTOClassName(), false, AccountCapabilityAttributeValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 accountCapabilityAttributeValuesTO = (TransferObject) accountCapabilityAttributeValuesClass.newInstance();
-                                AccountCapabilityAttributeValuesList.add(Integer.parseInt(((String) AccountCapabilityAttributeValuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountCapabilityAttributeValuesTO, data.getChild((String) AccountCapabilityAttributeValuesKeys.get(i))));
+                                AccountCapabilityAttributeValuesList.add(TransferObjectUtil.returnInstanceFromData(accountCapabilityAttributeValuesTO, data.getChild((String) AccountCapabilityAttributeValuesKeys.get(i))));
                             } catch (ClassNotFoundException ex) {
                                 System.err.println(ex.getMessage());
                                 throw new RuntimeException(ex);

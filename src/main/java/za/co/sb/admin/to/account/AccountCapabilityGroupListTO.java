@@ -48,7 +48,7 @@ public class AccountCapabilityGroupListTO extends ListTransferObject {
                             try {
                                 accountCapabilityGroupsClass = Class.forName(data.getChild((String) AccountCapabilityGroupsKeys.get(i)).getDTOClassName(), false, AccountCapabilityGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 accountCapabilityGroupsTO = (TransferObject) accountCapabilityGroupsClass.newInstance();
-                                AccountCapabilityGroupsList.add(Integer.parseInt(((String) AccountCapabilityGroupsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountCapabilityGroupsTO, data.getChild((String) AccountCapabilityGroupsKeys.get(i))));
+                                AccountCapabilityGroupsList.add(TransferObjectUtil.returnInstanceFromData(accountCapabilityGroupsTO, data.getChild((String) AccountCapabilityGroupsKeys.get(i))));
                             } catch (ClassNotFoundException ex) {
                                 System.err.println(ex.getMessage());
                                 throw new RuntimeException(ex);

@@ -73,7 +73,7 @@ public class AccountInfoListTO extends ListTransferObject {
 						try {
 							accountsClass = Class.forName(data.getChild((String) AccountsKeys.get(i)).getDTOClassName(), false, AccountInfoListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							accountsTO = (TransferObject) accountsClass.newInstance();
-							AccountsList.add(Integer.parseInt(((String) AccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(
+							AccountsList.add(TransferObjectUtil.returnInstanceFromData(
 									accountsTO, data.getChild((String) AccountsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());

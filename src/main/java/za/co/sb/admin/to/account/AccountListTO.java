@@ -61,7 +61,7 @@ public class AccountListTO extends ListTransferObject {
 	                		try {
 	                			accountsClass = Class.forName(data.getChild((String)AccountsKeys.get(i)).getDTOClassName(), false, AccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	        	            	accountsTO = (TransferObject) accountsClass.newInstance();
-	        	            	AccountsList.add(Integer.parseInt(((String)AccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountsTO, data.getChild((String)AccountsKeys.get(i))));
+	        	            	AccountsList.add(TransferObjectUtil.returnInstanceFromData(accountsTO, data.getChild((String)AccountsKeys.get(i))));
 	        	            		        	            
 	        	            } catch (ClassNotFoundException ex) {
 	        	                System.err.println(ex.getMessage());

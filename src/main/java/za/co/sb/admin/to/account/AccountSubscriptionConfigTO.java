@@ -99,7 +99,7 @@ public class AccountSubscriptionConfigTO implements TransferObject {
                      try {
                          accountSubscriptionJMSPropsTOListClass = Class.forName(data.getChild(((String)AccountSubscriptionJMSPropsTOListKeys.get(i))).getDTOClassName(), false, AccountSubscriptionConfigTO.class.getClassLoader()).asSubclass(TransferObject.class);
                          accountSubscriptionJMSPropsTOListTO = (TransferObject)(accountSubscriptionJMSPropsTOListClass.newInstance());
-                         AccountSubscriptionJMSPropsTOListList.add(Integer.parseInt(((String)AccountSubscriptionJMSPropsTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountSubscriptionJMSPropsTOListTO, data.getChild(((String)AccountSubscriptionJMSPropsTOListKeys.get(i)))));
+                         AccountSubscriptionJMSPropsTOListList.add(TransferObjectUtil.returnInstanceFromData(accountSubscriptionJMSPropsTOListTO, data.getChild(((String)AccountSubscriptionJMSPropsTOListKeys.get(i)))));
                      } catch (ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());
                          throw new RuntimeException(ex);

@@ -447,9 +447,7 @@ public class AccountTO implements TransferObject {
 									fromAccountsClass = Class
 											.forName(data.getChild((String) FromAccountsKeys.get(i)).getDTOClassName(), false, AccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
 									fromAccountsTO = (TransferObject) fromAccountsClass.newInstance();
-									FromAccountsList.add(
-											Integer.parseInt(((String) FromAccountsKeys.get(i)).split("\\.")[1]),
-											TransferObjectUtil.returnInstanceFromData(fromAccountsTO,
+									FromAccountsList.add(TransferObjectUtil.returnInstanceFromData(fromAccountsTO,
 													data.getChild((String) FromAccountsKeys.get(i))));
 								} catch (ClassNotFoundException ex) {
 									System.err.println(ex.getMessage());

@@ -65,7 +65,7 @@ public class AccountTypeListTO extends ListTransferObject {
             try {
               accountTypesClass = Class.forName(dataObj.getChild((String) AccountTypesKeys.get(i)).getDTOClassName(), false, AccountTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
               accountTypesTO = (TransferObject) accountTypesClass.newInstance();
-              AccountTypesList.add(Integer.parseInt(((String) AccountTypesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountTypesTO, dataObj.getChild((String) AccountTypesKeys.get(i))));
+              AccountTypesList.add(TransferObjectUtil.returnInstanceFromData(accountTypesTO, dataObj.getChild((String) AccountTypesKeys.get(i))));
             }
             catch (ClassNotFoundException ex) {
               System.err.println(ex.getMessage());

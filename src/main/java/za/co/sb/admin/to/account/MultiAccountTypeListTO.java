@@ -59,7 +59,7 @@ public class MultiAccountTypeListTO extends ListTransferObject {
             try {
               AccountTypeListTOClass = Class.forName(dataObj.getChild((String) AccountTypeListTOKeys.get(i)).getDTOClassName(), false, MultiAccountTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
               AccountTypeListTOTO = (TransferObject) AccountTypeListTOClass.newInstance();
-              AccountTypeListTOList.add(Integer.parseInt(((String) AccountTypeListTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(AccountTypeListTOTO, dataObj.getChild((String) AccountTypeListTOKeys.get(i))));
+              AccountTypeListTOList.add(TransferObjectUtil.returnInstanceFromData(AccountTypeListTOTO, dataObj.getChild((String) AccountTypeListTOKeys.get(i))));
             }
             catch (ClassNotFoundException ex) {
               System.err.println(ex.getMessage());

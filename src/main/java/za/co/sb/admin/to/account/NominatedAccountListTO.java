@@ -77,7 +77,7 @@ public class NominatedAccountListTO extends ListTransferObject
                                   throw new RuntimeException("DTO Name does not match the list element type - " + nominatedAccountTOListClassName);
                               }
                               nominatedAccountTOListTO = (TransferObject) nominatedAccountTOListClass.newInstance();
-                              NominatedAccountTOListList.add(Integer.parseInt(((String) NominatedAccountTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(nominatedAccountTOListTO, data.getChild((String) NominatedAccountTOListKeys.get(i))));
+                              NominatedAccountTOListList.add(TransferObjectUtil.returnInstanceFromData(nominatedAccountTOListTO, data.getChild((String) NominatedAccountTOListKeys.get(i))));
                             } catch (ClassNotFoundException ex) {
                                 System.err.println(ex.getMessage());
                                 throw new RuntimeException(ex);

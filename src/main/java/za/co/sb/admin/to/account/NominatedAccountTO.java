@@ -367,7 +367,7 @@ public class NominatedAccountTO implements TransferObject {
 						try {
 							fromAccountsClass = Class.forName(data.getChild((String)FromAccountsKeys.get(i)).getDTOClassName(), false, NominatedAccountTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							fromAccountsTO = (TransferObject)fromAccountsClass.newInstance();
-							FromAccountsList.add(Integer.parseInt(((String)FromAccountsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(fromAccountsTO,data.getChild((String)FromAccountsKeys.get(i))));
+							FromAccountsList.add(TransferObjectUtil.returnInstanceFromData(fromAccountsTO,data.getChild((String)FromAccountsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -76,8 +76,7 @@ public class NominatedBillingConfigListTO extends ListTransferObject<NominatedBi
 							nominatedBillingConfigsTO = (TransferObject)nominatedBillingConfigsClass.newInstance();
 
 							NominatedBillingConfigsList
-							.add(Integer.parseInt(((String) NominatedBillingConfigsKeys.get(i)).
-													split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(nominatedBillingConfigsTO, data
+							.add(TransferObjectUtil.returnInstanceFromData(nominatedBillingConfigsTO, data
 													.getChild((String) NominatedBillingConfigsKeys.get(i))));
 
 						} catch (ClassNotFoundException cnfe) {

@@ -130,8 +130,7 @@ public class NominatedBillingConfigTO implements TransferObject {
 							allowedCurrenciesTO = (TransferObject)allowedCurrenciesClass.newInstance();
 
 							AllowedCurrenciesList
-							.add(Integer.parseInt(((String) AllowedCurrenciesKeys.get(i)).
-													split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(allowedCurrenciesTO, data
+							.add(TransferObjectUtil.returnInstanceFromData(allowedCurrenciesTO, data
 													.getChild((String) AllowedCurrenciesKeys.get(i))));
 
 						} catch (ClassNotFoundException cnfe) {

@@ -69,7 +69,7 @@ public class AgreementAccountListTO extends ListTransferObject {
                             agreementAccountsClass = java.lang.Class.forName(data.getChild((String)AgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
                             agreementAccountsTO = (TransferObject)agreementAccountsClass.newInstance();
-                            AgreementAccountsList.add(Integer.parseInt(((String)AgreementAccountsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(agreementAccountsTO, data.getChild((String)AgreementAccountsKeys.get(i))));
+                            AgreementAccountsList.add(TransferObjectUtil.returnInstanceFromData(agreementAccountsTO, data.getChild((String)AgreementAccountsKeys.get(i))));
 
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -121,7 +121,7 @@ if(this.getAgreementServiceAttributeTOList()!=null){
                             agreementServiceAttributeTOListClass = java.lang.Class.forName(data.getChild((String)AgreementServiceAttributeTOListKeys.get(i)).getDTOClassName(), false, AgreementBankingServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
                             agreementServiceAttributeTOListTO = (TransferObject)agreementServiceAttributeTOListClass.newInstance();
-                            AgreementServiceAttributeTOListList.add(Integer.parseInt(((String)AgreementServiceAttributeTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(agreementServiceAttributeTOListTO, data.getChild((String)AgreementServiceAttributeTOListKeys.get(i))));
+                            AgreementServiceAttributeTOListList.add(TransferObjectUtil.returnInstanceFromData(agreementServiceAttributeTOListTO, data.getChild((String)AgreementServiceAttributeTOListKeys.get(i))));
 
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

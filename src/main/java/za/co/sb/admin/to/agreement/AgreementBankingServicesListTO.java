@@ -69,7 +69,7 @@ public class AgreementBankingServicesListTO extends ListTransferObject {
                             agreementBankingServicesClass = java.lang.Class.forName(data.getChild((String)AgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementBankingServicesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 
                             agreementBankingServicesTO = (TransferObject)agreementBankingServicesClass.newInstance();
-                            AgreementBankingServicesList.add(Integer.parseInt(((String)AgreementBankingServicesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(agreementBankingServicesTO, data.getChild((String)AgreementBankingServicesKeys.get(i))));
+                            AgreementBankingServicesList.add(TransferObjectUtil.returnInstanceFromData(agreementBankingServicesTO, data.getChild((String)AgreementBankingServicesKeys.get(i))));
 
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

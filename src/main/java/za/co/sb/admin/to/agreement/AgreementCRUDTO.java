@@ -289,8 +289,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
             try {
                 listOfAgreementAccountsClass = Class.forName(data.getChild((String) ListOfAgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 listOfAgreementAccountsTO = (TransferObject) listOfAgreementAccountsClass.newInstance();
-                ListOfAgreementAccountsList.add(Integer.parseInt(((String) ListOfAgreementAccountsKeys.get(i)).split("\\.")[1]),
-                    (Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO,
+                ListOfAgreementAccountsList.add((Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO,
                         data.getChild((String) ListOfAgreementAccountsKeys.get(i))));
             }
             catch (ClassNotFoundException ex) {
@@ -326,8 +325,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
             try {
                 listOfAgreementBankingServicesClass = Class.forName(data.getChild((String) ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 listOfAgreementBankingServicesTO = (TransferObject) listOfAgreementBankingServicesClass.newInstance();
-                ListOfAgreementBankingServicesList.add(Integer.parseInt(((String) ListOfAgreementBankingServicesKeys.get(i)).split("\\.")[1]),
-                    (Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO,
+                ListOfAgreementBankingServicesList.add((Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO,
                         data.getChild((String) ListOfAgreementBankingServicesKeys.get(i))));
             }
             catch (ClassNotFoundException ex) {
@@ -400,8 +398,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	                {
 	                    billingAccountsClass = Class.forName(data.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	                    billingAccountsTO = (TransferObject) billingAccountsClass.newInstance();
-	                    BillingAccountsList.add(Integer.parseInt(((String) BillingAccountsKeys.get(i)).split("\\.")[1]),
-	                        (Object) TransferObjectUtil.returnInstanceFromData(billingAccountsTO,
+	                    BillingAccountsList.add((Object) TransferObjectUtil.returnInstanceFromData(billingAccountsTO,
 	                            data.getChild((String) BillingAccountsKeys.get(i))));
 	                }
 	                catch (ClassNotFoundException ex)
@@ -444,8 +441,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	                {
 	                    existingBillingAccountsClass = Class.forName(data.getChild((String) ExistingBillingAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	                    existingBillingAccountsTO = (TransferObject) existingBillingAccountsClass.newInstance();
-	                    ExistingBillingAccountsList.add(Integer.parseInt(((String) ExistingBillingAccountsKeys.get(i)).split("\\.")[1]),
-	                        (Object) TransferObjectUtil.returnInstanceFromData(existingBillingAccountsTO,
+	                    ExistingBillingAccountsList.add((Object) TransferObjectUtil.returnInstanceFromData(existingBillingAccountsTO,
 	                            data.getChild((String) ExistingBillingAccountsKeys.get(i))));
 	                }
 	                catch (ClassNotFoundException ex)

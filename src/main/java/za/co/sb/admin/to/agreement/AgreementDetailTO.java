@@ -272,7 +272,7 @@ public class AgreementDetailTO implements TransferObject {
         				try{
         					listOfAgreementAccountsClass =  Class.forName(data.getChild((String)ListOfAgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementDetailTO.class.getClassLoader()).asSubclass(TransferObject.class);
         					listOfAgreementAccountsTO = (TransferObject)listOfAgreementAccountsClass.newInstance();
-        					ListOfAgreementAccountsList.add(Integer.parseInt(((String)ListOfAgreementAccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO, data.getChild((String)ListOfAgreementAccountsKeys.get(i))));
+        					ListOfAgreementAccountsList.add(TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO, data.getChild((String)ListOfAgreementAccountsKeys.get(i))));
         				}catch(ClassNotFoundException ex){
         					System.err.println(ex.getMessage());
         					throw new RuntimeException(ex);
@@ -300,7 +300,7 @@ public class AgreementDetailTO implements TransferObject {
         				try{
         					listOfAgreementBankingServicesClass =  Class.forName(data.getChild((String)ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementDetailTO.class.getClassLoader()).asSubclass(TransferObject.class);
         					listOfAgreementBankingServicesTO = (TransferObject)listOfAgreementBankingServicesClass.newInstance();
-        					ListOfAgreementBankingServicesList.add(Integer.parseInt(((String)ListOfAgreementBankingServicesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO, data.getChild((String)ListOfAgreementBankingServicesKeys.get(i))));
+        					ListOfAgreementBankingServicesList.add(TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO, data.getChild((String)ListOfAgreementBankingServicesKeys.get(i))));
         				}catch(ClassNotFoundException ex){
         					System.err.println(ex.getMessage());
         					throw new RuntimeException(ex);

@@ -133,7 +133,7 @@ public class AgreementListQueryTO extends ListQueryTO {
         				try{
         					accountListToClass =  Class.forName(data.getChild((String)AccountListToKeys.get(i)).getDTOClassName(), false, AgreementListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
         					accountListToTO = (TransferObject)accountListToClass.newInstance();
-        					AccountListToList.add(Integer.parseInt(((String)AccountListToKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountListToTO, data.getChild((String)AccountListToKeys.get(i))));
+        					AccountListToList.add(TransferObjectUtil.returnInstanceFromData(accountListToTO, data.getChild((String)AccountListToKeys.get(i))));
         				}catch(ClassNotFoundException ex){
         					System.err.println(ex.getMessage());
         					throw new RuntimeException(ex);

@@ -185,7 +185,7 @@ public class AgreementTO implements TransferObject {
 					try {
 						agreementAccountsClass = Class.forName( tmpData.getChild( ( String ) AgreementAccountsKeys.get( i ) ).getDTOClassName( ), false, AgreementTO.class.getClassLoader()).asSubclass(TransferObject.class );
 						agreementAccountsTO = ( TransferObject ) agreementAccountsClass.newInstance( );
-						AgreementAccountsList.add( Integer.parseInt( ( ( String ) AgreementAccountsKeys.get( i ) ).split( "\\." )[ 1 ] ), TransferObjectUtil.returnInstanceFromData( agreementAccountsTO, tmpData.getChild( ( String ) AgreementAccountsKeys.get( i ) ) ) );
+						AgreementAccountsList.add(TransferObjectUtil.returnInstanceFromData( agreementAccountsTO, tmpData.getChild( ( String ) AgreementAccountsKeys.get( i ) ) ) );
 					} catch( ClassNotFoundException e ) {
 						System.err.println( e.getMessage( ) );
 						throw new RuntimeException( e );
@@ -214,7 +214,7 @@ public class AgreementTO implements TransferObject {
 					try {
 						agreementBankingServicesClass = Class.forName( tmpData.getChild( ( String ) AgreementBankingServicesKeys.get( i ) ).getDTOClassName( ), false, AgreementTO.class.getClassLoader()).asSubclass(TransferObject.class );
 						agreementBankingServicesTO = ( TransferObject ) agreementBankingServicesClass.newInstance( );
-						AgreementBankingServicesList.add( Integer.parseInt( ( ( String ) AgreementBankingServicesKeys.get( i ) ).split( "\\." )[ 1 ] ), TransferObjectUtil.returnInstanceFromData( agreementBankingServicesTO, tmpData.getChild( ( String ) AgreementBankingServicesKeys.get( i ) ) ) );
+						AgreementBankingServicesList.add(TransferObjectUtil.returnInstanceFromData( agreementBankingServicesTO, tmpData.getChild( ( String ) AgreementBankingServicesKeys.get( i ) ) ) );
 					} catch( ClassNotFoundException e ) {
 						System.err.println( e.getMessage( ) );
 						throw new RuntimeException( e );

@@ -69,7 +69,7 @@ public class ServiceAgreementListTO extends ListTransferObject {
 					try {
 						serviceAgreementTOsClass = Class.forName( tmpData.getChild( ( String ) ServiceAgreementTOsKeys.get( i ) ).getDTOClassName( ), false, ServiceAgreementListTO.class.getClassLoader()).asSubclass(TransferObject.class );
 						serviceAgreementTOsTO = ( TransferObject ) serviceAgreementTOsClass.newInstance( );
-						ServiceAgreementTOsList.add( Integer.parseInt( ( ( String ) ServiceAgreementTOsKeys.get( i ) ).split( "\\." )[ 1 ] ), TransferObjectUtil.returnInstanceFromData( serviceAgreementTOsTO, tmpData.getChild( ( String ) ServiceAgreementTOsKeys.get( i ) ) ) );
+						ServiceAgreementTOsList.add(TransferObjectUtil.returnInstanceFromData( serviceAgreementTOsTO, tmpData.getChild( ( String ) ServiceAgreementTOsKeys.get( i ) ) ) );
 					} catch( ClassNotFoundException e ) {
 						System.err.println( e.getMessage( ) );
 						throw new RuntimeException( e );

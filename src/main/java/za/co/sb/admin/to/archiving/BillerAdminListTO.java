@@ -51,7 +51,7 @@ public class BillerAdminListTO extends ListTransferObject<BillerAdminTO> {
                      try {
                      	billerAdminListClass = Class.forName(data.getChild(BillerAdminListKeys.get(i)).getDTOClassName(), false, BillerAdminListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  billerAdminListTO	 = (TransferObject)billerAdminListClass.newInstance();
-                      	BillerAdminListList.add(Integer.parseInt(BillerAdminListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(billerAdminListTO, data.getChild(BillerAdminListKeys.get(i))));;
+                      	BillerAdminListList.add(TransferObjectUtil.returnInstanceFromData(billerAdminListTO, data.getChild(BillerAdminListKeys.get(i))));;
                      }
                      catch(ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());

@@ -67,7 +67,7 @@ public class ClientConfigurationTO implements TransferObject {
                      try {
                      	historicalDataTypeListClass = Class.forName(data.getChild(HistoricalDataTypeListKeys.get(i)).getDTOClassName(), false, ClientConfigurationTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  historicalDataTypeListTO	 = (TransferObject)historicalDataTypeListClass.newInstance();
-                      	HistoricalDataTypeListList.add(Integer.parseInt(HistoricalDataTypeListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(historicalDataTypeListTO, data.getChild(HistoricalDataTypeListKeys.get(i))));;
+                      	HistoricalDataTypeListList.add(TransferObjectUtil.returnInstanceFromData(historicalDataTypeListTO, data.getChild(HistoricalDataTypeListKeys.get(i))));;
                      }
                      catch(ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());
@@ -95,7 +95,7 @@ public class ClientConfigurationTO implements TransferObject {
                      try {
                      	criteriaListClass = Class.forName(data.getChild(CriteriaListKeys.get(i)).getDTOClassName(), false, ClientConfigurationTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  criteriaListTO	 = (TransferObject)criteriaListClass.newInstance();
-                      	CriteriaListList.add(Integer.parseInt(CriteriaListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(criteriaListTO, data.getChild(CriteriaListKeys.get(i))));;
+                      	CriteriaListList.add(TransferObjectUtil.returnInstanceFromData(criteriaListTO, data.getChild(CriteriaListKeys.get(i))));;
                      }
                      catch(ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());
@@ -123,7 +123,7 @@ public class ClientConfigurationTO implements TransferObject {
                      try {
                      	billerListClass = Class.forName(data.getChild(BillerListKeys.get(i)).getDTOClassName(), false, ClientConfigurationTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  billerListTO	 = (TransferObject)billerListClass.newInstance();
-                      	BillerListList.add(Integer.parseInt(BillerListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(billerListTO, data.getChild(BillerListKeys.get(i))));;
+                      	BillerListList.add(TransferObjectUtil.returnInstanceFromData(billerListTO, data.getChild(BillerListKeys.get(i))));;
                      }
                      catch(ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());

@@ -99,7 +99,7 @@ public class ClientCriteriaTO implements TransferObject {
                      try {
                      	criterionListClass = Class.forName(data.getChild(CriterionListKeys.get(i)).getDTOClassName(), false, ClientCriteriaTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  criterionListTO	 = (TransferObject)criterionListClass.newInstance();
-                      	CriterionListList.add(Integer.parseInt(CriterionListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(criterionListTO, data.getChild(CriterionListKeys.get(i))));;
+                      	CriterionListList.add(TransferObjectUtil.returnInstanceFromData(criterionListTO, data.getChild(CriterionListKeys.get(i))));;
                      }
                      catch(ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());
@@ -127,7 +127,7 @@ public class ClientCriteriaTO implements TransferObject {
                      try {
                      	searchByDateListClass = Class.forName(data.getChild(SearchByDateListKeys.get(i)).getDTOClassName(), false, ClientCriteriaTO.class.getClassLoader()).asSubclass(TransferObject.class);
                       	  searchByDateListTO	 = (TransferObject)searchByDateListClass.newInstance();
-                      	SearchByDateListList.add(Integer.parseInt(SearchByDateListKeys.get(i).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(searchByDateListTO, data.getChild(SearchByDateListKeys.get(i))));;
+                      	SearchByDateListList.add(TransferObjectUtil.returnInstanceFromData(searchByDateListTO, data.getChild(SearchByDateListKeys.get(i))));;
                      }
                      catch(ClassNotFoundException ex) {
                          System.err.println(ex.getMessage());

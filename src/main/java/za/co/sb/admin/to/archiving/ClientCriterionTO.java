@@ -162,7 +162,7 @@ public class ClientCriterionTO extends CriterionTO {
 						try {
 							operationsClass = Class.forName(data.getChild((String)OperationsKeys.get(i)).getDTOClassName(), false, ClientCriterionTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							operationsTO = (TransferObject)operationsClass.newInstance();
-							OperationsList.add(Integer.parseInt(((String)OperationsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(operationsTO, data.getChild((String)OperationsKeys.get(i))));
+							OperationsList.add(TransferObjectUtil.returnInstanceFromData(operationsTO, data.getChild((String)OperationsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -194,7 +194,7 @@ public class ClientCriterionTO extends CriterionTO {
 						try {
 							valuesClass = Class.forName(data.getChild((String)ValuesKeys.get(i)).getDTOClassName(), false, ClientCriterionTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							valuesTO = (TransferObject)valuesClass.newInstance();
-							ValuesList.add(Integer.parseInt(((String)ValuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(valuesTO, data.getChild((String)ValuesKeys.get(i))));
+							ValuesList.add(TransferObjectUtil.returnInstanceFromData(valuesTO, data.getChild((String)ValuesKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

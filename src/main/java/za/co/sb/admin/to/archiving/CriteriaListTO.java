@@ -65,8 +65,7 @@ public class CriteriaListTO extends ListTransferObject<ClientCriteriaTO>
                         try {
                             criteriaListClass = Class.forName(data.getChild((String) CriteriaListKeys.get(i)).getDTOClassName(), false, CriteriaListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             criteriaListTO = (TransferObject) criteriaListClass.newInstance();
-                            CriteriaListList.add(Integer.parseInt(((String) CriteriaListKeys.get(i)).split("\\.")[1]), 
-                            		TransferObjectUtil.returnInstanceFromData(criteriaListTO, data.getChild((String) CriteriaListKeys.get(i))));
+                            CriteriaListList.add(TransferObjectUtil.returnInstanceFromData(criteriaListTO, data.getChild((String) CriteriaListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -278,8 +278,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 					{
 						searchCriteriaClass = Class.forName(data.getChild((String)SearchCriteriaKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						searchCriteriaTO = (TransferObject) searchCriteriaClass.newInstance();
-						SearchCriteriaList.add(Integer.parseInt(((String)SearchCriteriaKeys.get(i)).split("\\.")[1]),
-											   TransferObjectUtil.returnInstanceFromData(searchCriteriaTO, data.getChild((String)SearchCriteriaKeys.get(i))));
+						SearchCriteriaList.add(TransferObjectUtil.returnInstanceFromData(searchCriteriaTO, data.getChild((String)SearchCriteriaKeys.get(i))));
 					} 
 					catch (ClassNotFoundException ex) 
 					{
@@ -317,8 +316,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 					{
 						hiddenCriteriaClass = Class.forName(data.getChild((String)HiddenCriteriaKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						hiddenCriteriaTO = (TransferObject) hiddenCriteriaClass.newInstance();
-						HiddenCriteriaList.add(Integer.parseInt(((String)HiddenCriteriaKeys.get(i)).split("\\.")[1]),
-											   TransferObjectUtil.returnInstanceFromData(hiddenCriteriaTO, data.getChild((String)HiddenCriteriaKeys.get(i))));
+						HiddenCriteriaList.add(TransferObjectUtil.returnInstanceFromData(hiddenCriteriaTO, data.getChild((String)HiddenCriteriaKeys.get(i))));
 					}
 					catch (ClassNotFoundException ex)
 					{
@@ -522,8 +520,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 					{
 						BillerIDListClass = Class.forName(data.getChild((String)BillerIDListKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						BillerIDListTO = (TransferObject) BillerIDListClass.newInstance();
-						BillerIDListList.add(Integer.parseInt(((String)BillerIDListKeys.get(i)).split("\\.")[1]),
-								TransferObjectUtil.returnInstanceFromData(BillerIDListTO, data.getChild((String)BillerIDListKeys.get(i))));
+						BillerIDListList.add(TransferObjectUtil.returnInstanceFromData(BillerIDListTO, data.getChild((String)BillerIDListKeys.get(i))));
 					}
 					catch (ClassNotFoundException ex)
 					{

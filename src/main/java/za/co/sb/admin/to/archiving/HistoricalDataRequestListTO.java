@@ -57,8 +57,7 @@ public class HistoricalDataRequestListTO extends
 						try {
 							historicalDataRequestTOListClass = Class.forName(data.getChild((String) HistoricalDataRequestTOListKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							historicalDataRequestTOListTO = (TransferObject) historicalDataRequestTOListClass.newInstance();
-							HistoricalDataRequestTOListList.add(Integer.parseInt(((String) HistoricalDataRequestTOListKeys.get(i)).split("\\.")[1]),
-									TransferObjectUtil.returnInstanceFromData(historicalDataRequestTOListTO, data.getChild((String) HistoricalDataRequestTOListKeys.get(i))));
+							HistoricalDataRequestTOListList.add(TransferObjectUtil.returnInstanceFromData(historicalDataRequestTOListTO, data.getChild((String) HistoricalDataRequestTOListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -185,7 +185,7 @@ public class HistoricalDataRequestTO implements TransferObject {
 						try {
 							searchCriteriaClass = Class.forName(data.getChild((String)SearchCriteriaKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							searchCriteriaTO = (TransferObject)searchCriteriaClass.newInstance();
-							SearchCriteriaList.add(Integer.parseInt(((String)SearchCriteriaKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(searchCriteriaTO, data.getChild((String)SearchCriteriaKeys.get(i))));
+							SearchCriteriaList.add(TransferObjectUtil.returnInstanceFromData(searchCriteriaTO, data.getChild((String)SearchCriteriaKeys.get(i))));
 						} catch(ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -284,7 +284,7 @@ public class HistoricalDataRequestTO implements TransferObject {
 						try {
 							generatedReportTypesClass = Class.forName(data.getChild((String)GeneratedReportTypesKeys.get(i)).getDTOClassName(), false, HistoricalDataRequestTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							generatedReportTypesTO = (TransferObject)generatedReportTypesClass.newInstance();
-							GeneratedReportTypesList.add(Integer.parseInt(((String)GeneratedReportTypesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(generatedReportTypesTO, data.getChild((String)GeneratedReportTypesKeys.get(i))));
+							GeneratedReportTypesList.add(TransferObjectUtil.returnInstanceFromData(generatedReportTypesTO, data.getChild((String)GeneratedReportTypesKeys.get(i))));
 						} catch(ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -57,7 +57,7 @@ public class HistoricalDataTypeListTO extends ListTransferObject<HistoricalDataT
 						try {
 							historicalDataTypeListClass = Class.forName(data.getChild((String)HistoricalDataTypeListKeys.get(i)).getDTOClassName(), false, HistoricalDataTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							historicalDataTypeListTO = (TransferObject)historicalDataTypeListClass.newInstance();
-							HistoricalDataTypeListList.add(Integer.parseInt(((String)HistoricalDataTypeListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(historicalDataTypeListTO, data.getChild((String)HistoricalDataTypeListKeys.get(i))));
+							HistoricalDataTypeListList.add(TransferObjectUtil.returnInstanceFromData(historicalDataTypeListTO, data.getChild((String)HistoricalDataTypeListKeys.get(i))));
 						} catch(ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -56,7 +56,7 @@ public class ValueListTO extends ListTransferObject<ValueTO>{
 					try {			
 						valueTOListClass =Class.forName(data.getChild((String)ValueTOListKeys.get(i)).getDTOClassName(), false, ValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						valueTOListTO = (TransferObject)valueTOListClass.newInstance();
-						ValueTOListList.add(Integer.parseInt(((String)ValueTOListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(valueTOListTO,data.getChild((String)ValueTOListKeys.get(i))));
+						ValueTOListList.add(TransferObjectUtil.returnInstanceFromData(valueTOListTO,data.getChild((String)ValueTOListKeys.get(i))));
 					} catch (ClassNotFoundException ex) {
 						System.err.println(ex.getMessage());
 						throw new RuntimeException(ex);

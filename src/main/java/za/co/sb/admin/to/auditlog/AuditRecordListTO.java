@@ -64,7 +64,7 @@ public TransferObject returnInstanceFromData(Data data) {
 				try {			
 					auditRecordListClass =Class.forName(data.getChild((String)AuditRecordListKeys.get(i)).getDTOClassName(), false, AuditRecordListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					auditRecordListTO = (TransferObject)auditRecordListClass.newInstance();
-					AuditRecordListList.add(Integer.parseInt(((String)AuditRecordListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(auditRecordListTO,data.getChild((String)AuditRecordListKeys.get(i))));
+					AuditRecordListList.add(TransferObjectUtil.returnInstanceFromData(auditRecordListTO,data.getChild((String)AuditRecordListKeys.get(i))));
 				} catch (ClassNotFoundException ex) {
 					System.err.println(ex.getMessage());
 					throw new RuntimeException(ex);

@@ -79,9 +79,7 @@ public class AuthorisationClassListTO  extends ListTransferObject {
               authorisationClassesClass = Class.forName(data.getChild((String)
                   AuthorisationClassesKeys.get(i)).getDTOClassName(), false, AuthorisationClassListTO.class.getClassLoader()).asSubclass(TransferObject.class);
               authorisationClassesTO = (TransferObject)authorisationClassesClass.newInstance();
-              AuthorisationClassesList.add(Integer.parseInt(((String)
-                  AuthorisationClassesKeys.get(i)).split("\\.")[1]),
-                  TransferObjectUtil.returnInstanceFromData(authorisationClassesTO,
+              AuthorisationClassesList.add(TransferObjectUtil.returnInstanceFromData(authorisationClassesTO,
                   data.getChild((String) AuthorisationClassesKeys.get(i))));
             } catch (ClassNotFoundException ex) {
               System.err.println(ex.getMessage());

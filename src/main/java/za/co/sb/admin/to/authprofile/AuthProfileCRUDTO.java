@@ -212,7 +212,7 @@ public class AuthProfileCRUDTO extends AbstractCRUDTO {
                     try {
                         authRuleListClass = Class.forName(data.getChild((String)AuthRuleListKeys.get(i)).getDTOClassName(), false, AuthProfileCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authRuleListTO = (TransferObject)authRuleListClass.newInstance();
-                        AuthRuleListList.add(Integer.parseInt(((String)AuthRuleListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authRuleListTO, data.getChild((String)AuthRuleListKeys.get(i))));
+                        AuthRuleListList.add(TransferObjectUtil.returnInstanceFromData(authRuleListTO, data.getChild((String)AuthRuleListKeys.get(i))));
                     } catch(ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

@@ -84,7 +84,7 @@ public class AuthProfileListTO extends ListTransferObject {
                             try{
                                  authProfileTOListClass = Class.forName(data.getChild((String)AuthProfileTOListKeys.get(i)).getDTOClassName(), false, AuthProfileListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                  authProfileTOListTO = (TransferObject)authProfileTOListClass.newInstance();
-                                 AuthProfileTOListList.add(Integer.parseInt(((String)AuthProfileTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authProfileTOListTO, (Data)data.getChild((String)AuthProfileTOListKeys.get(i))));
+                                 AuthProfileTOListList.add(TransferObjectUtil.returnInstanceFromData(authProfileTOListTO, (Data)data.getChild((String)AuthProfileTOListKeys.get(i))));
                             }catch(ClassNotFoundException ex){
                                  System.err.println(ex.getMessage());
                                  throw new RuntimeException(ex);

@@ -179,7 +179,7 @@ public class AuthProfileTO
                     try{
                         authRulesClass = Class.forName(((Data)data.getChild((String)AuthRulesKeys.get(i))).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authRulesTO = (TransferObject)authRulesClass.newInstance();
-                        AuthRulesList.add(Integer.parseInt(((String)AuthRulesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authRulesTO, ((Data)data.getChild((String)AuthRulesKeys.get(i)))));
+                        AuthRulesList.add(TransferObjectUtil.returnInstanceFromData(authRulesTO, ((Data)data.getChild((String)AuthRulesKeys.get(i)))));
                     }catch(ClassNotFoundException ex){
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);
@@ -206,7 +206,7 @@ public class AuthProfileTO
                     try{
                         authClassesClass = Class.forName(((Data)data.getChild((String)AuthClassesKeys.get(i))).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authClassesTO = (TransferObject)authClassesClass.newInstance();
-                        AuthClassesList.add(Integer.parseInt(((String)AuthClassesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authClassesTO, ((Data)data.getChild((String)AuthClassesKeys.get(i)))));
+                        AuthClassesList.add(TransferObjectUtil.returnInstanceFromData(authClassesTO, ((Data)data.getChild((String)AuthClassesKeys.get(i)))));
                     }catch(ClassNotFoundException ex){
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

@@ -91,7 +91,7 @@ public class BankingServicesListTO extends ListTransferObject {
                         try {
                             bankingServicesClass = Class.forName(data.getChild((String) BankingServicesKeys.get(i)).getDTOClassName(), false, BankingServicesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankingServicesTO = (TransferObject) bankingServicesClass.newInstance();
-                            BankingServicesList.add(Integer.parseInt(((String) BankingServicesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankingServicesTO, data.getChild((String) BankingServicesKeys.get(i))));
+                            BankingServicesList.add(TransferObjectUtil.returnInstanceFromData(bankingServicesTO, data.getChild((String) BankingServicesKeys.get(i))));
 
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -228,7 +228,7 @@ public class BooleanServiceAttributeTO extends ServiceAttributeTO {
                         try {
                             listClass = Class.forName(data.getChild((String) ListKeys.get(i)).getDTOClassName(), false, BooleanServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listTO = (TransferObject) listClass.newInstance();
-                            ListList.add(Integer.parseInt(((String) ListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listTO, data.getChild((String) ListKeys.get(i))));
+                            ListList.add(TransferObjectUtil.returnInstanceFromData(listTO, data.getChild((String) ListKeys.get(i))));
 
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

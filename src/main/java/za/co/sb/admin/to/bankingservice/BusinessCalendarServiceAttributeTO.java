@@ -275,12 +275,7 @@ public class BusinessCalendarServiceAttributeTO extends ServiceAttributeTO
 								.getDTOClassName(), false, BusinessCalendarServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						listTO = (TransferObject) listClass.newInstance();
 						ListList
-								.add(
-								Integer
-								.parseInt(((String) ListKeys
-								.get(i))
-								.split("\\.")[1]),
-										TransferObjectUtil
+								.add(TransferObjectUtil
 												.returnInstanceFromData(
 										listTO,
 										data

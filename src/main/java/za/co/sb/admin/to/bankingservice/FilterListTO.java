@@ -40,7 +40,7 @@ public class FilterListTO implements TransferObject {
                             try {
                                 serviceGroupListTOClass = Class.forName(data.getChild((String)ServiceGroupListTOKeys.get(i)).getDTOClassName(), false, FilterListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 serviceGroupListTOTO = (TransferObject)serviceGroupListTOClass.newInstance();
-                                ServiceGroupListTOList.add(Integer.parseInt(((String)ServiceGroupListTOKeys.get(i)).split("\\.")[1]),(TransferObjectUtil.returnInstanceFromData(serviceGroupListTOTO,data.getChild((String)ServiceGroupListTOKeys.get(i)))));
+                                ServiceGroupListTOList.add((TransferObjectUtil.returnInstanceFromData(serviceGroupListTOTO,data.getChild((String)ServiceGroupListTOKeys.get(i)))));
                             } catch (ClassNotFoundException ex) {
                                 System.err.println(ex.getMessage());
                                 throw new RuntimeException(ex);
@@ -64,7 +64,7 @@ public class FilterListTO implements TransferObject {
                             try {
                                 serviceModuleListTOClass = Class.forName(data.getChild((String)ServiceModuleListTOKeys.get(i)).getDTOClassName(), false, FilterListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 serviceModuleListTOTO = (TransferObject)serviceModuleListTOClass.newInstance();
-                                ServiceModuleListTOList.add(Integer.parseInt(((String)ServiceModuleListTOKeys.get(i)).split("\\.")[1]),(TransferObjectUtil.returnInstanceFromData(serviceModuleListTOTO,data.getChild((String)ServiceModuleListTOKeys.get(i)))));
+                                ServiceModuleListTOList.add((TransferObjectUtil.returnInstanceFromData(serviceModuleListTOTO,data.getChild((String)ServiceModuleListTOKeys.get(i)))));
                             } catch (ClassNotFoundException ex) {
                                 System.err.println(ex.getMessage());
                                 throw new RuntimeException(ex);

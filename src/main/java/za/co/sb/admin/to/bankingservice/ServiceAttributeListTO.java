@@ -59,7 +59,7 @@ public class ServiceAttributeListTO extends ListTransferObject<ServiceAttributeT
                     try {
                         serviceAttributesClass = Class.forName(data.getChild((String) ServiceAttributesKeys.get(i)).getDTOClassName(), false, ServiceAttributeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         serviceAttributesTO = (TransferObject) serviceAttributesClass.newInstance();
-                        ServiceAttributesList.add(Integer.parseInt(((String) ServiceAttributesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(serviceAttributesTO, data.getChild((String) ServiceAttributesKeys.get(i))));
+                        ServiceAttributesList.add(TransferObjectUtil.returnInstanceFromData(serviceAttributesTO, data.getChild((String) ServiceAttributesKeys.get(i))));
                     } catch (ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

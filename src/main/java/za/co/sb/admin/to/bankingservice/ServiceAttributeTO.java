@@ -174,7 +174,7 @@ public class ServiceAttributeTO implements TransferObject {
 									.getDTOClassName(), false, ServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listTO = (TransferObject) listClass
 									.newInstance();
-							ListList.add(Integer.parseInt(((String)ListKeys.get(i)).split("\\.")[1]), (Object) TransferObjectUtil
+							ListList.add((Object) TransferObjectUtil
 									.returnInstanceFromData(listTO, data
 											.getChild((String)ListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

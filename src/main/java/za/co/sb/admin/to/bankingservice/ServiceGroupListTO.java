@@ -56,7 +56,7 @@ public class ServiceGroupListTO extends ListTO {
 									.getDTOClassName(), false, ServiceGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							serviceGroupTO = (TransferObject) serviceGroupClass
 									.newInstance();
-							ServiceGroupList.add(Integer.parseInt(((String)ServiceGroupKeys.get(i)).split("\\.")[1]),(Object) TransferObjectUtil
+							ServiceGroupList.add((Object) TransferObjectUtil
 									.returnInstanceFromData(serviceGroupTO, data
 											.getChild((String)ServiceGroupKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

@@ -227,7 +227,7 @@ public class ServiceLevelServiceAttributeTO extends ServiceAttributeTO {
                             throw new RuntimeException("Child DTO class is not a TransferObject - " + keyClass.getName());
                         }
                         listInstance = (TransferObject)keyClass.newInstance();
-                        listList.add(Integer.parseInt(((String)listKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listInstance, data.getChild((String)listKeys.get(i))));
+                        listList.add(TransferObjectUtil.returnInstanceFromData(listInstance, data.getChild((String)listKeys.get(i))));
                     } catch(ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

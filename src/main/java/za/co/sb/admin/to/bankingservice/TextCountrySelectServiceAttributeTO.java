@@ -195,7 +195,7 @@ public class TextCountrySelectServiceAttributeTO extends ServiceAttributeTO {
                         try {
                             listClass = Class.forName(inData.getChild((String) ListKeys.get(i)).getDTOClassName(), false, TextCountrySelectServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listTO = (TransferObject) listClass.newInstance();
-                            ListList.add(Integer.parseInt(((String) ListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listTO, inData.getChild((String) ListKeys.get(i))));
+                            ListList.add(TransferObjectUtil.returnInstanceFromData(listTO, inData.getChild((String) ListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

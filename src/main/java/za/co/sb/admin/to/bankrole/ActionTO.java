@@ -208,8 +208,7 @@ public class ActionTO implements TransferObject
                         dapEntityTOListClass = Class.forName(
                             result.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName(), false, ActionTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         dapEntityTOListTO = (TransferObject)dapEntityTOListClass.newInstance();
-                        DapEntityTOListList.add(Integer.parseInt(((String)DapEntityTOListKeys.get(i)).split("\\.")[1]),
-                            TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO,
+                        DapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO,
                                 result.getChild((String)DapEntityTOListKeys.get(i))));
                     }
                     catch(ClassNotFoundException ex) {System.err.println(ex.getMessage());throw new RuntimeException(ex);}
@@ -242,8 +241,7 @@ public class ActionTO implements TransferObject
                         dapListClass = Class.forName(
                             result.getChild((String)DapListKeys.get(i)).getDTOClassName(), false, ActionTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         dapListTO = (TransferObject)dapListClass.newInstance();
-                        DapListList.add(Integer.parseInt(((String)DapListKeys.get(i)).split("\\.")[1]),
-                            TransferObjectUtil.returnInstanceFromData(dapListTO,
+                        DapListList.add(TransferObjectUtil.returnInstanceFromData(dapListTO,
                                 result.getChild((String)DapListKeys.get(i))));
                     }
                     catch(ClassNotFoundException ex) {System.err.println(ex.getMessage());throw new RuntimeException(ex);}

@@ -111,8 +111,7 @@ public class BankDapEntityListTO extends ListTransferObject
                         bankDapEntityTOListClass = Class.forName(
                             result.getChild((String)BankDapEntityTOListKeys.get(i)).getDTOClassName(), false, BankDapEntityListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         bankDapEntityTOListTO = (TransferObject)bankDapEntityTOListClass.newInstance();
-                        BankDapEntityTOListList.add(Integer.parseInt(((String)BankDapEntityTOListKeys.get(i)).split("\\.")[1]),
-                            TransferObjectUtil.returnInstanceFromData(bankDapEntityTOListTO,
+                        BankDapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(bankDapEntityTOListTO,
                                 result.getChild((String)BankDapEntityTOListKeys.get(i))));
                     }
                     catch(ClassNotFoundException ex) {System.err.println(ex.getMessage());throw new RuntimeException(ex);}

@@ -119,7 +119,7 @@ public class BankDapTO implements TransferObject {
 							try {
 								dapValuesListClass = Class.forName(data.getChild((String) DapValuesListKeys.get(i)).getDTOClassName(), false, BankDapTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								dapValuesListTO = (TransferObject) dapValuesListClass.newInstance();
-								DapValuesListList.add(Integer.parseInt(((String) DapValuesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapValuesListTO, data.getChild((String) DapValuesListKeys.get(i))));
+								DapValuesListList.add(TransferObjectUtil.returnInstanceFromData(dapValuesListTO, data.getChild((String) DapValuesListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

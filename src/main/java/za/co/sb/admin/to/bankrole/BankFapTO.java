@@ -69,7 +69,7 @@ public class BankFapTO implements TransferObject {
 							try {
 								bankDapTOListClass = Class.forName(data.getChild((String) BankDapTOListKeys.get(i)).getDTOClassName(), false, BankFapTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								bankDapTOListTO = (TransferObject) bankDapTOListClass.newInstance();
-								BankDapTOListList.add(Integer.parseInt(((String) BankDapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDapTOListTO, data.getChild((String) BankDapTOListKeys.get(i))));
+								BankDapTOListList.add(TransferObjectUtil.returnInstanceFromData(bankDapTOListTO, data.getChild((String) BankDapTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

@@ -54,7 +54,7 @@ public class BankFunctionListTO extends ListTransferObject {
 							try {
 								bankFunctionTOListClass = Class.forName(data.getChild((String) BankFunctionTOListKeys.get(i)).getDTOClassName(), false, BankFunctionListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								bankFunctionTOListTO = (TransferObject) bankFunctionTOListClass.newInstance();
-								BankFunctionTOListList.add(Integer.parseInt(((String) BankFunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFunctionTOListTO, data.getChild((String) BankFunctionTOListKeys.get(i))));
+								BankFunctionTOListList.add(TransferObjectUtil.returnInstanceFromData(bankFunctionTOListTO, data.getChild((String) BankFunctionTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

@@ -98,7 +98,7 @@ public class BankFunctionTO implements TransferObject {
 							try {
 								dapEntityTOClass = Class.forName(data.getChild((String) DapEntityTOKeys.get(i)).getDTOClassName(), false, BankFunctionTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								dapEntityTOTO = (TransferObject) dapEntityTOClass.newInstance();
-								DapEntityTOList.add(Integer.parseInt(((String) DapEntityTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOTO, data.getChild((String) DapEntityTOKeys.get(i))));
+								DapEntityTOList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOTO, data.getChild((String) DapEntityTOKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

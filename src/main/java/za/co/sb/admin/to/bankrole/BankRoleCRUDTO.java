@@ -166,7 +166,7 @@ public class BankRoleCRUDTO extends AbstractCRUDTO {
                   try {
                      bankFapTOListClass = Class.forName(data.getChild((String)BankFapTOListKeys.get(i)).getDTOClassName(), false, BankRoleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                      bankFapTOListTO = (TransferObject)bankFapTOListClass.newInstance();
-                     BankFapTOListList.add(Integer.parseInt(((String)BankFapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFapTOListTO, data.getChild((String)BankFapTOListKeys.get(i))));
+                     BankFapTOListList.add(TransferObjectUtil.returnInstanceFromData(bankFapTOListTO, data.getChild((String)BankFapTOListKeys.get(i))));
                   } catch (ClassNotFoundException ex) {
                      System.err.println(ex.getMessage());
                      throw new RuntimeException(ex);

@@ -200,7 +200,7 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 						bankFapKeyListClass = Class.forName(data.getChild((String)BankFapKeyListKeys.get(i)).getDTOClassName(), false, BankRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						bankFapKeyListTO = (TransferObject)bankFapKeyListClass.newInstance();
 
-						BankFapKeyListList.add(Integer.parseInt(((String)BankFapKeyListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(bankFapKeyListTO,data.getChild((String)BankFapKeyListKeys.get(i))));
+						BankFapKeyListList.add(TransferObjectUtil.returnInstanceFromData(bankFapKeyListTO,data.getChild((String)BankFapKeyListKeys.get(i))));
 
 						}
 					}

@@ -120,7 +120,7 @@ public class BankRoleListTO extends ListTransferObject {
                         try {
                             bankRolesClass = Class.forName(data.getChild((String) BankRolesKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankRolesTO = (TransferObject) bankRolesClass.newInstance();
-                            BankRolesList.add(Integer.parseInt(((String) BankRolesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankRolesTO, data.getChild((String) BankRolesKeys.get(i))));
+                            BankRolesList.add(TransferObjectUtil.returnInstanceFromData(bankRolesTO, data.getChild((String) BankRolesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -148,7 +148,7 @@ public class BankRoleListTO extends ListTransferObject {
                         try {
                             functionTOClass = Class.forName(data.getChild((String) FunctionTOKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             functionTOTO = (TransferObject) functionTOClass.newInstance();
-                            FunctionTOList.add(Integer.parseInt(((String) FunctionTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionTOTO, data.getChild((String) FunctionTOKeys.get(i))));
+                            FunctionTOList.add(TransferObjectUtil.returnInstanceFromData(functionTOTO, data.getChild((String) FunctionTOKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -176,7 +176,7 @@ public class BankRoleListTO extends ListTransferObject {
                         try {
                             dapEntityTOClass = Class.forName(data.getChild((String) DapEntityTOKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapEntityTOTO = (TransferObject) dapEntityTOClass.newInstance();
-                            DapEntityTOList.add(Integer.parseInt(((String) DapEntityTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOTO, data.getChild((String) DapEntityTOKeys.get(i))));
+                            DapEntityTOList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOTO, data.getChild((String) DapEntityTOKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -204,7 +204,7 @@ public class BankRoleListTO extends ListTransferObject {
                         try {
                             bankFapKeyListClass = Class.forName(data.getChild((String) BankFapKeyListKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankFapKeyListTO = (TransferObject) bankFapKeyListClass.newInstance();
-                            BankFapKeyListList.add(Integer.parseInt(((String) BankFapKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFapKeyListTO, data.getChild((String) BankFapKeyListKeys.get(i))));
+                            BankFapKeyListList.add(TransferObjectUtil.returnInstanceFromData(bankFapKeyListTO, data.getChild((String) BankFapKeyListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -232,7 +232,7 @@ public class BankRoleListTO extends ListTransferObject {
                         try {
                             bankFunctionKeyListClass = Class.forName(data.getChild((String) BankFunctionKeyListKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankFunctionKeyListTO = (TransferObject) bankFunctionKeyListClass.newInstance();
-                            BankFunctionKeyListList.add(Integer.parseInt(((String) BankFunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankFunctionKeyListTO, data.getChild((String) BankFunctionKeyListKeys.get(i))));
+                            BankFunctionKeyListList.add(TransferObjectUtil.returnInstanceFromData(bankFunctionKeyListTO, data.getChild((String) BankFunctionKeyListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -260,7 +260,7 @@ public class BankRoleListTO extends ListTransferObject {
                         try {
                             bankDapTOListClass = Class.forName(data.getChild((String) BankDapTOListKeys.get(i)).getDTOClassName(), false, BankRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankDapTOListTO = (TransferObject) bankDapTOListClass.newInstance();
-                            BankDapTOListList.add(Integer.parseInt(((String) BankDapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDapTOListTO, data.getChild((String) BankDapTOListKeys.get(i))));
+                            BankDapTOListList.add(TransferObjectUtil.returnInstanceFromData(bankDapTOListTO, data.getChild((String) BankDapTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -349,7 +349,7 @@ public class BankRoleTO implements TransferObject {
                         
 			rolesListClass = Class.forName(data.getChild((String)RolesListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			rolesListTO = (TransferObject)rolesListClass.newInstance();
-			RolesListList.add(Integer.parseInt(((String)RolesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(rolesListTO, data.getChild((String)RolesListKeys.get(i))));
+			RolesListList.add(TransferObjectUtil.returnInstanceFromData(rolesListTO, data.getChild((String)RolesListKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());
@@ -436,7 +436,7 @@ public class BankRoleTO implements TransferObject {
 		    try {
 			rolesClass = Class.forName(data.getChild((String)RolesKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			rolesTO = (TransferObject)rolesClass.newInstance();
-			RolesList.add(Integer.parseInt(((String)RolesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(rolesTO, data.getChild((String)RolesKeys.get(i))));
+			RolesList.add(TransferObjectUtil.returnInstanceFromData(rolesTO, data.getChild((String)RolesKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());
@@ -618,7 +618,7 @@ public class BankRoleTO implements TransferObject {
 		    try {
 			bankUserRoleFapTOClass = Class.forName(data.getChild((String)BankUserRoleFapTOKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			bankUserRoleFapTOTO = (TransferObject)bankUserRoleFapTOClass.newInstance();
-			BankUserRoleFapTOList.add(Integer.parseInt(((String)BankUserRoleFapTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankUserRoleFapTOTO, data.getChild((String)BankUserRoleFapTOKeys.get(i))));
+			BankUserRoleFapTOList.add(TransferObjectUtil.returnInstanceFromData(bankUserRoleFapTOTO, data.getChild((String)BankUserRoleFapTOKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());
@@ -650,7 +650,7 @@ public class BankRoleTO implements TransferObject {
 		    try {
 			functionTOListClass = Class.forName(data.getChild((String)FunctionTOListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			functionTOListTO = (TransferObject)functionTOListClass.newInstance();
-			FunctionTOListList.add(Integer.parseInt(((String)FunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionTOListTO, data.getChild((String)FunctionTOListKeys.get(i))));
+			FunctionTOListList.add(TransferObjectUtil.returnInstanceFromData(functionTOListTO, data.getChild((String)FunctionTOListKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());
@@ -682,7 +682,7 @@ public class BankRoleTO implements TransferObject {
 		    try {
 			dapEntityTOListClass = Class.forName(data.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			dapEntityTOListTO = (TransferObject)dapEntityTOListClass.newInstance();
-			DapEntityTOListList.add(Integer.parseInt(((String)DapEntityTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO, data.getChild((String)DapEntityTOListKeys.get(i))));
+			DapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO, data.getChild((String)DapEntityTOListKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());
@@ -746,7 +746,7 @@ public class BankRoleTO implements TransferObject {
 		    try {
 			fapKeylistClass = Class.forName(data.getChild((String)FapKeylistKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			fapKeylistTO = (TransferObject)fapKeylistClass.newInstance();
-			FapKeylistList.add(Integer.parseInt(((String)FapKeylistKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(fapKeylistTO, data.getChild((String)FapKeylistKeys.get(i))));
+			FapKeylistList.add(TransferObjectUtil.returnInstanceFromData(fapKeylistTO, data.getChild((String)FapKeylistKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());
@@ -778,7 +778,7 @@ public class BankRoleTO implements TransferObject {
 		    try {
 			functionKeyListClass = Class.forName(data.getChild((String)FunctionKeyListKeys.get(i)).getDTOClassName(), false, BankRoleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 			functionKeyListTO = (TransferObject)functionKeyListClass.newInstance();
-			FunctionKeyListList.add(Integer.parseInt(((String)FunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionKeyListTO, data.getChild((String)FunctionKeyListKeys.get(i))));
+			FunctionKeyListList.add(TransferObjectUtil.returnInstanceFromData(functionKeyListTO, data.getChild((String)FunctionKeyListKeys.get(i))));
 		    }
 		    catch (ClassNotFoundException ex) {
 			System.err.println(ex.getMessage());

@@ -150,8 +150,7 @@ public class DapTO implements TransferObject
                                     actionListClass = Class.forName( data.getChild( ((String)ActionListKeys.get(i)) ).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     actionListTO = (TransferObject)actionListClass.newInstance();
 
-                                    ActionListList.add( Integer.parseInt(   ((String)ActionListKeys.get(i)).split("\\.")[1]   ),
-                                                            TransferObjectUtil.returnInstanceFromData(actionListTO, data.getChild((String) ActionListKeys.get(i))) );
+                                    ActionListList.add(TransferObjectUtil.returnInstanceFromData(actionListTO, data.getChild((String) ActionListKeys.get(i))) );
                                 }
                                 catch( ClassNotFoundException ex )
                                 {
@@ -208,8 +207,7 @@ public class DapTO implements TransferObject
                                     dapValuesClass = Class.forName( data.getChild( ((String)DapValuesKeys.get(i)) ).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     dapValuesTO = (TransferObject)dapValuesClass.newInstance();
 
-                                    DapValuesList.add( Integer.parseInt(   ((String)DapValuesKeys.get(i)).split("\\.")[1]   ),
-                                                            TransferObjectUtil.returnInstanceFromData(dapValuesTO, data.getChild((String) DapValuesKeys.get(i))) );
+                                    DapValuesList.add(TransferObjectUtil.returnInstanceFromData(dapValuesTO, data.getChild((String) DapValuesKeys.get(i))) );
                                 }
                                 catch( ClassNotFoundException ex )
                                 {

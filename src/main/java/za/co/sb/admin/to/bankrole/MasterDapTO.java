@@ -169,8 +169,7 @@ public class MasterDapTO implements TransferObject
                                     masterDapValueTOListClass = Class.forName( data.getChild( ((String)MasterDapValueTOListKeys.get(i)) ).getDTOClassName(), false, MasterDapTO.class.getClassLoader()).asSubclass(TransferObject.class );
                                     masterDapValueTOListTO = (TransferObject)masterDapValueTOListClass.newInstance();
 
-                                    MasterDapValueTOListList.add( Integer.parseInt(   ((String)MasterDapValueTOListKeys.get(i)).split("\\.")[1]   ),
-                                                            TransferObjectUtil.returnInstanceFromData(masterDapValueTOListTO, data.getChild((String) MasterDapValueTOListKeys.get(i))) );
+                                    MasterDapValueTOListList.add(TransferObjectUtil.returnInstanceFromData(masterDapValueTOListTO, data.getChild((String) MasterDapValueTOListKeys.get(i))) );
                                 }
                                 catch( ClassNotFoundException ex )
                                 {

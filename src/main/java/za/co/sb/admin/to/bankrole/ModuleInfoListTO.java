@@ -54,7 +54,7 @@ public class ModuleInfoListTO extends ListTransferObject {
                         try {
                             moduleInfoListClass = Class.forName(data.getChild((String) ModuleInfoListKeys.get(i)).getDTOClassName(), false, ModuleInfoListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             moduleInfoListTO = (TransferObject) moduleInfoListClass.newInstance();
-                            ModuleInfoListList.add(Integer.parseInt(((String) ModuleInfoListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(moduleInfoListTO, data.getChild((String) ModuleInfoListKeys.get(i))));
+                            ModuleInfoListList.add(TransferObjectUtil.returnInstanceFromData(moduleInfoListTO, data.getChild((String) ModuleInfoListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -97,8 +97,7 @@ public class ServiceTO implements TransferObject {
                         try {
                             actionTOListClass = Class.forName((String) data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionTOListTO = (TransferObject) actionTOListClass.newInstance();
-                            ActionTOListList.add(Integer.parseInt(((String) ActionTOListKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(actionTOListTO,
+                            ActionTOListList.add(TransferObjectUtil.returnInstanceFromData(actionTOListTO,
                                             (Data) data.getChild((String) ActionTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -127,8 +126,7 @@ public class ServiceTO implements TransferObject {
                         try {
                             dapListClass = Class.forName((String) data.getChild((String) DapListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapListTO = (TransferObject) dapListClass.newInstance();
-                            DapListList.add(Integer.parseInt(((String) DapListKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(dapListTO,
+                            DapListList.add(TransferObjectUtil.returnInstanceFromData(dapListTO,
                                             (Data) data.getChild((String) DapListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -157,8 +155,7 @@ public class ServiceTO implements TransferObject {
                         try {
                             actionListClass = Class.forName((String) data.getChild((String) ActionListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject) actionListClass.newInstance();
-                            ActionListList.add(Integer.parseInt(((String) ActionListKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(actionListTO,
+                            ActionListList.add(TransferObjectUtil.returnInstanceFromData(actionListTO,
                                             (Data) data.getChild((String) ActionListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -432,7 +432,7 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
                     try{
                     bankRolesClass = Class.forName(data.getChild((String)BankRolesKeys.get(i)).getDTOClassName(), false, BankUserAccountCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                     bankRolesTO = (TransferObject)bankRolesClass.newInstance();
-                    BankRolesList.add(Integer.parseInt(((String)BankRolesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(bankRolesTO,data.getChild((String)BankRolesKeys.get(i))));
+                    BankRolesList.add(TransferObjectUtil.returnInstanceFromData(bankRolesTO,data.getChild((String)BankRolesKeys.get(i))));
                     }
                     catch (ClassNotFoundException ex)
                     {

@@ -77,7 +77,7 @@ public class BankUserAccountListTO
                   String subClassStr = myData.getChild((String)UserAccountsKeys.get(i)).getDTOClassName();
                   typeClass = Class.forName(subClassStr, false, BankUserAccountListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                   subClassTO = (TransferObject)typeClass.newInstance();
-                  UserAccountsList.add(Integer.parseInt(((String)UserAccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild((String)UserAccountsKeys.get(i)))  );
+                  UserAccountsList.add(TransferObjectUtil.returnInstanceFromData(subClassTO, myData.getChild((String)UserAccountsKeys.get(i)))  );
 	            } catch (ClassNotFoundException exC) {
                   System.err.println(exC.getMessage());
                   throw new RuntimeException(exC); 

@@ -65,7 +65,7 @@ public class BranchListTO extends ListTransferObject<BranchTO> {
                             branchTOsClass = Class.forName(data.getChild((String) BranchTOsKeys.get(i)).getDTOClassName(), false, BranchListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             branchTOsTO = (TransferObject) branchTOsClass.newInstance();
                             // the key suffix after the dot is the item's position in the list
-                            BranchTOsList.add(Integer.parseInt(((String) BranchTOsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(branchTOsTO, data.getChild((String) BranchTOsKeys.get(i))));
+                            BranchTOsList.add(TransferObjectUtil.returnInstanceFromData(branchTOsTO, data.getChild((String) BranchTOsKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

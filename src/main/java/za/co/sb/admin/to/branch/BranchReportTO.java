@@ -102,7 +102,7 @@ public class BranchReportTO implements TransferObject {
                             branchesClass = Class.forName(data.getChild((String) BranchesKeys.get(i)).getDTOClassName(), false, BranchReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             branchesTO = (TransferObject) branchesClass.newInstance();
                             // the key suffix after the dot is the item's position in the list
-                            BranchesList.add(Integer.parseInt(((String) BranchesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(branchesTO, data.getChild((String) BranchesKeys.get(i))));
+                            BranchesList.add(TransferObjectUtil.returnInstanceFromData(branchesTO, data.getChild((String) BranchesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

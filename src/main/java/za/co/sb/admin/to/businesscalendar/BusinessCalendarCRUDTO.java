@@ -131,7 +131,7 @@ public class BusinessCalendarCRUDTO
                          {
                              businessCalendarDetailClass = Class.forName(data.getChild((String)BusinessCalendarDetailKeys.get( i )).getDTOClassName(), false, BusinessCalendarCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                              businessCalendarDetailTO = (TransferObject) businessCalendarDetailClass.newInstance();
-                             BusinessCalendarDetailList.add(Integer.parseInt(((String)BusinessCalendarDetailKeys.get( i )).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData( businessCalendarDetailTO,  data.getChild((String)BusinessCalendarDetailKeys.get( i ))));
+                             BusinessCalendarDetailList.add(TransferObjectUtil.returnInstanceFromData( businessCalendarDetailTO,  data.getChild((String)BusinessCalendarDetailKeys.get( i ))));
                          }
                          catch(ClassNotFoundException ex)
                          {

@@ -76,7 +76,7 @@ public class BusinessCalendarDetailListTO
                          {
                              businessCalendarDetailListClass = Class.forName(data.getChild((String)BusinessCalendarDetailListKeys.get( i )).getDTOClassName(), false, BusinessCalendarDetailListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                              businessCalendarDetailListTO = (TransferObject) businessCalendarDetailListClass.newInstance();
-                             BusinessCalendarDetailListList.add(Integer.parseInt(((String)BusinessCalendarDetailListKeys.get( i )).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData( businessCalendarDetailListTO,  data.getChild((String)BusinessCalendarDetailListKeys.get( i ))));
+                             BusinessCalendarDetailListList.add(TransferObjectUtil.returnInstanceFromData( businessCalendarDetailListTO,  data.getChild((String)BusinessCalendarDetailListKeys.get( i ))));
                          }
                          catch(ClassNotFoundException ex)
                          {

@@ -55,7 +55,7 @@ public class BusinessCalendarListCRUDTO extends AbstractCRUDTO {
 
                         businessCalendarCRUDTOClass = Class.forName(data.getChild((String)BusinessCalendarCRUDTOKeys.get(i)).getDTOClassName(), false, BusinessCalendarListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         businessCalendarCRUDTOTO = (TransferObject)businessCalendarCRUDTOClass.newInstance();
-                        BusinessCalendarCRUDTOList.add(Integer.parseInt(((String)BusinessCalendarCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(businessCalendarCRUDTOTO, data.getChild((String)BusinessCalendarCRUDTOKeys.get(i))));
+                        BusinessCalendarCRUDTOList.add(TransferObjectUtil.returnInstanceFromData(businessCalendarCRUDTOTO, data.getChild((String)BusinessCalendarCRUDTOKeys.get(i))));
 
                      } catch (ClassNotFoundException cnfe) {
                           System.err.println(cnfe.getMessage());

@@ -57,7 +57,7 @@ public class BusinessCalendarListTO extends AbstractCRUDTO {
 
                         businessCalendarTOClass = Class.forName(data.getChild((String)BusinessCalendarTOKeys.get(i)).getDTOClassName(), false, BusinessCalendarListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         businessCalendarTOTO = (TransferObject)businessCalendarTOClass.newInstance();
-                        BusinessCalendarTOList.add(Integer.parseInt(((String)BusinessCalendarTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(businessCalendarTOTO, data.getChild((String)BusinessCalendarTOKeys.get(i))));
+                        BusinessCalendarTOList.add(TransferObjectUtil.returnInstanceFromData(businessCalendarTOTO, data.getChild((String)BusinessCalendarTOKeys.get(i))));
 
                      } catch (ClassNotFoundException cnfe) {
                           System.err.println(cnfe.getMessage());

@@ -114,7 +114,7 @@ public class BusinessCalendarTO implements TransferObject {
 
                             businessCalendarDetailClass = Class.forName(data.getChild((String)BusinessCalendarDetailKeys.get(i)).getDTOClassName(), false, BusinessCalendarTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             businessCalendarDetailTO = (TransferObject)businessCalendarDetailClass.newInstance();
-                            BusinessCalendarDetailList.add(Integer.parseInt(((String)BusinessCalendarDetailKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(businessCalendarDetailTO, data.getChild((String)BusinessCalendarDetailKeys.get(i))));
+                            BusinessCalendarDetailList.add(TransferObjectUtil.returnInstanceFromData(businessCalendarDetailTO, data.getChild((String)BusinessCalendarDetailKeys.get(i))));
 
                          } catch (ClassNotFoundException cnfe) {
                               System.err.println(cnfe.getMessage());

@@ -74,7 +74,7 @@ public class CalendarReportTO implements TransferObject {
 	            			calendarDetailsClass  = Class.forName(data.getChild((String)CalendarDetailsKeys.get(i)).getDTOClassName(), false, CalendarReportTO.class.getClassLoader()).asSubclass(TransferObject.class);       
 					        calendarDetailsTO  =  (TransferObject) calendarDetailsClass.newInstance();
 	            			
-		                    CalendarDetailsList.add(Integer.parseInt(((String)CalendarDetailsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(calendarDetailsTO, data.getChild((String)CalendarDetailsKeys.get(i))));
+		                    CalendarDetailsList.add(TransferObjectUtil.returnInstanceFromData(calendarDetailsTO, data.getChild((String)CalendarDetailsKeys.get(i))));
 	            		} catch (ClassNotFoundException ex) {
 	            			System.err.println(ex.getMessage());
 	            			throw new RuntimeException(ex);

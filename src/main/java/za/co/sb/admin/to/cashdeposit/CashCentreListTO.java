@@ -78,8 +78,7 @@ public class CashCentreListTO extends ListTransferObject<CashCentreCRUDTO> {
                             toListClass = Class.forName(data.getChild((String) ToListKeys.get(i)).getDTOClassName(), false, CashCentreListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             toListTO = (TransferObject) toListClass.newInstance();
 
-                            ToListList.add(Integer.parseInt(((String) ToListKeys.get(i)).split("\\.")[1]),
-                                TransferObjectUtil.returnInstanceFromData(toListTO, data.getChild((String) ToListKeys.get(i))));
+                            ToListList.add(TransferObjectUtil.returnInstanceFromData(toListTO, data.getChild((String) ToListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

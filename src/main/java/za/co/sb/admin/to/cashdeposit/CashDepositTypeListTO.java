@@ -70,7 +70,7 @@ public class CashDepositTypeListTO extends ListTransferObject<CashDepositTypeTO>
                         try {
                             cashDepositTypeListClass = Class.forName(rootData.getChild((String)CashDepositTypeListKeys.get(i)).getDTOClassName(), false, CashDepositTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             cashDepositTypeListTO = (TransferObject) cashDepositTypeListClass.newInstance();
-                            CashDepositTypeListList.add(Integer.parseInt(((String)CashDepositTypeListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashDepositTypeListTO, rootData.getChild((String)CashDepositTypeListKeys.get(i))));
+                            CashDepositTypeListList.add(TransferObjectUtil.returnInstanceFromData(cashDepositTypeListTO, rootData.getChild((String)CashDepositTypeListKeys.get(i))));
                             
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -156,7 +156,7 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
                         try {
                             cashStoreListClass = Class.forName(data.getChild((String) CashStoreListKeys.get(i)).getDTOClassName(), false, CashDepositTypeQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             cashStoreListTO = (TransferObject) cashStoreListClass.newInstance();
-                            CashStoreListList.add(Integer.parseInt(((String) CashStoreListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashStoreListTO, data.getChild((String) CashStoreListKeys.get(i))));
+                            CashStoreListList.add(TransferObjectUtil.returnInstanceFromData(cashStoreListTO, data.getChild((String) CashStoreListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -183,7 +183,7 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
                         try {
                             accountListClass = Class.forName(data.getChild((String) AccountListKeys.get(i)).getDTOClassName(), false, CashDepositTypeQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             accountListTO = (TransferObject) accountListClass.newInstance();
-                            AccountListList.add(Integer.parseInt(((String) AccountListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountListTO, data.getChild((String) AccountListKeys.get(i))));
+                            AccountListList.add(TransferObjectUtil.returnInstanceFromData(accountListTO, data.getChild((String) AccountListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

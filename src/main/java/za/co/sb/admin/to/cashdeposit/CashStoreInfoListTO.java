@@ -68,7 +68,7 @@ public class CashStoreInfoListTO extends ListTransferObject {
                     try {
                         storesClass = Class.forName(data.getChild((String) StoresKeys.get(i)).getDTOClassName(), false, CashStoreInfoListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         storesTO = (TransferObject) storesClass.newInstance();
-                        StoresList.add(Integer.parseInt(((String) StoresKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(storesTO, data.getChild((String) StoresKeys.get(i))));
+                        StoresList.add(TransferObjectUtil.returnInstanceFromData(storesTO, data.getChild((String) StoresKeys.get(i))));
                     } catch (ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

@@ -52,9 +52,7 @@ public class CountryCodeListTO implements TransferObject {
                             countryCodesTO =
                                     (TransferObject) countryCodesClass
                                             .newInstance();
-                            CountryCodesList.add(
-                                    Integer.parseInt(((String) CountryCodesKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil
+                            CountryCodesList.add(TransferObjectUtil
                                             .returnInstanceFromData(countryCodesTO, data
                                                     .getChild((String) CountryCodesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {

@@ -52,7 +52,7 @@ public class CredentialHistoryFullListTO extends ListTransferObject {
                             credentialHistoryFullListClass = Class.forName(data.getChild((String)CredentialHistoryFullListKeys.get(i)).getDTOClassName(), false, CredentialHistoryFullListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             credentialHistoryFullListTO = (TransferObject)credentialHistoryFullListClass.newInstance();
                             
-                            CredentialHistoryFullListList.add(Integer.parseInt(((String)CredentialHistoryFullListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(credentialHistoryFullListTO, data.getChild((String)CredentialHistoryFullListKeys.get(i))));
+                            CredentialHistoryFullListList.add(TransferObjectUtil.returnInstanceFromData(credentialHistoryFullListTO, data.getChild((String)CredentialHistoryFullListKeys.get(i))));
                         }catch (ClassNotFoundException ex){
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

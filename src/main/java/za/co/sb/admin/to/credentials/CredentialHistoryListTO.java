@@ -82,7 +82,7 @@ public class CredentialHistoryListTO extends ListTransferObject {
 						// get the child and create a instance of that TO
 						credentialListClass = Class.forName(data.getChild((String)CredentialListKeys.get(i)).getDTOClassName(), false, CredentialHistoryListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						credentialListTO = (TransferObject) credentialListClass.newInstance();
-						CredentialListList.add(Integer.parseInt(((String)CredentialListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(credentialListTO,data.getChild((String)CredentialListKeys.get(i)))) ;
+						CredentialListList.add(TransferObjectUtil.returnInstanceFromData(credentialListTO,data.getChild((String)CredentialListKeys.get(i)))) ;
 					}
 					catch (ClassNotFoundException ex) {
 						System.err.println(ex.getMessage());

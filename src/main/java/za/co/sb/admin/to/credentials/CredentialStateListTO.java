@@ -82,7 +82,7 @@ public class CredentialStateListTO extends ListTransferObject {
 						// get the child and create a instance of that TO
 						statesClass = Class.forName(data.getChild((String)StatesKeys.get(i)).getDTOClassName(), false, CredentialStateListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						statesTO = (TransferObject) statesClass.newInstance();
-						StatesList.add(Integer.parseInt(((String)StatesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(statesTO,data.getChild((String)StatesKeys.get(i)))) ;
+						StatesList.add(TransferObjectUtil.returnInstanceFromData(statesTO,data.getChild((String)StatesKeys.get(i)))) ;
 					}
 					catch (ClassNotFoundException ex) {
 						System.err.println(ex.getMessage());

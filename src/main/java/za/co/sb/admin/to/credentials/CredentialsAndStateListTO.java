@@ -74,7 +74,7 @@ public class CredentialsAndStateListTO extends ListTransferObject
                         {
                             credentialListClass = Class.forName(data.getChild((String) CredentialListKeys.get(i)).getDTOClassName(), false, CredentialsAndStateListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             credentialListTO = (TransferObject) credentialListClass.newInstance();
-                            CredentialListList.add(Integer.parseInt(((String) CredentialListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(credentialListTO, data.getChild((String) CredentialListKeys.get(i))));
+                            CredentialListList.add(TransferObjectUtil.returnInstanceFromData(credentialListTO, data.getChild((String) CredentialListKeys.get(i))));
                         } catch (ClassNotFoundException ex)
                         {
                             System.err.println(ex.getMessage());
@@ -109,7 +109,7 @@ public class CredentialsAndStateListTO extends ListTransferObject
                         {
                             stateListClass = Class.forName(data.getChild((String) StateListKeys.get(i)).getDTOClassName(), false, CredentialsAndStateListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             stateListTO = (TransferObject) stateListClass.newInstance();
-                            StateListList.add(Integer.parseInt(((String) StateListKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(stateListTO, data.getChild((String) StateListKeys.get(i))));
+                            StateListList.add(TransferObjectUtil.returnInstanceFromData(stateListTO, data.getChild((String) StateListKeys.get(i))));
                         } catch (ClassNotFoundException ex)
                         {
                             System.err.println(ex.getMessage());

@@ -56,7 +56,7 @@ public class CredentialsBankListTO extends ListTransferObject
                         {
                             banksClass = Class.forName(data.getChild((String) BanksKeys.get(i)).getDTOClassName(), false, CredentialsBankListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             banksTO = (TransferObject) banksClass.newInstance();
-                            BanksList.add(Integer.parseInt(((String) BanksKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(banksTO, data.getChild((String) BanksKeys.get(i))));
+                            BanksList.add(TransferObjectUtil.returnInstanceFromData(banksTO, data.getChild((String) BanksKeys.get(i))));
                         } catch (ClassNotFoundException ex)
                         {
                             System.err.println(ex.getMessage());

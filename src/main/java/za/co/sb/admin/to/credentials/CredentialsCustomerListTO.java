@@ -56,7 +56,7 @@ public class CredentialsCustomerListTO extends ListTransferObject
                         {
                             customersClass = Class.forName(data.getChild((String) CustomersKeys.get(i)).getDTOClassName(), false, CredentialsCustomerListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customersTO = (TransferObject) customersClass.newInstance();
-                            CustomersList.add(Integer.parseInt(((String) CustomersKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(customersTO, data.getChild((String) CustomersKeys.get(i))));
+                            CustomersList.add(TransferObjectUtil.returnInstanceFromData(customersTO, data.getChild((String) CustomersKeys.get(i))));
                         } catch (ClassNotFoundException ex)
                         {
                             System.err.println(ex.getMessage());

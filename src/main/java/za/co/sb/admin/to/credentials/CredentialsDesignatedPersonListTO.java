@@ -56,7 +56,7 @@ public class CredentialsDesignatedPersonListTO extends ListTransferObject
                         {
                             designatedPersonsClass = Class.forName(data.getChild((String) DesignatedPersonsKeys.get(i)).getDTOClassName(), false, CredentialsDesignatedPersonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             designatedPersonsTO = (TransferObject) designatedPersonsClass.newInstance();
-                            DesignatedPersonsList.add(Integer.parseInt(((String) DesignatedPersonsKeys.get(i)).split("\\.")[1]) , TransferObjectUtil.returnInstanceFromData(designatedPersonsTO, data.getChild((String) DesignatedPersonsKeys.get(i))));
+                            DesignatedPersonsList.add(TransferObjectUtil.returnInstanceFromData(designatedPersonsTO, data.getChild((String) DesignatedPersonsKeys.get(i))));
                         } catch (ClassNotFoundException ex)
                         {
                             System.err.println(ex.getMessage());

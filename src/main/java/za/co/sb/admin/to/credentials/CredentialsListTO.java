@@ -92,9 +92,7 @@ public class CredentialsListTO extends ListTransferObject {
 							// And add the retrieved object from the data model
 							// to the list
 							//
-							CredentialsList.add(Integer
-									.parseInt(((String) (CredentialsKeys.get(i)))
-											.split("\\.")[1]), TransferObjectUtil
+							CredentialsList.add(TransferObjectUtil
 									.returnInstanceFromData(credentialsTO, data
 											.getChild((String) (CredentialsKeys
 													.get(i)))));

@@ -89,10 +89,7 @@ public class CredentialsPersonListTO extends ListTransferObject {
 							// to the list
 							//
 							PersonsList
-									.add(Integer
-											.parseInt(((String) (PersonsKeys
-													.get(i))).split("\\.")[1]),
-											TransferObjectUtil
+									.add(TransferObjectUtil
 													.returnInstanceFromData(
 															personsTO, data
 																	.getChild((String) (PersonsKeys

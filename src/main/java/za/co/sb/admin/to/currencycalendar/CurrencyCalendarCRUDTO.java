@@ -83,7 +83,7 @@ public class CurrencyCalendarCRUDTO extends AbstractCRUDTO{
 						try{
 							currencyCalendarDetailClass = Class.forName(data.getChild((String)CurrencyCalendarDetailKeys.get(i)).getDTOClassName(), false, CurrencyCalendarCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyCalendarDetailTO = (TransferObject)currencyCalendarDetailClass.newInstance();
-							CurrencyCalendarDetailList.add(Integer.parseInt(((String)CurrencyCalendarDetailKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailTO, data.getChild((String)CurrencyCalendarDetailKeys.get(i))));
+							CurrencyCalendarDetailList.add(TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailTO, data.getChild((String)CurrencyCalendarDetailKeys.get(i))));
 						}catch(ClassNotFoundException ex){
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

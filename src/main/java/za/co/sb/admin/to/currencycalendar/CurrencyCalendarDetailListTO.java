@@ -48,7 +48,7 @@ public class CurrencyCalendarDetailListTO extends ListTransferObject{
 						try{
 							currencyCalendarDetailListClass = Class.forName(data.getChild((String)CurrencyCalendarDetailListKeys.get(i)).getDTOClassName(), false, CurrencyCalendarDetailListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyCalendarDetailListTO = (TransferObject)currencyCalendarDetailListClass.newInstance();
-							CurrencyCalendarDetailListList.add(Integer.parseInt(((String)CurrencyCalendarDetailListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailListTO, data.getChild((String)CurrencyCalendarDetailListKeys.get(i))));
+							CurrencyCalendarDetailListList.add(TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailListTO, data.getChild((String)CurrencyCalendarDetailListKeys.get(i))));
 						}catch(ClassNotFoundException ex){
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

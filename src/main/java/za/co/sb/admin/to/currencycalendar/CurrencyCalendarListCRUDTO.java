@@ -49,7 +49,7 @@ public class CurrencyCalendarListCRUDTO extends AbstractCRUDTO{
 						try{
 							currencyCalendarCRUDTOClass = Class.forName(data.getChild((String)CurrencyCalendarCRUDTOKeys.get(i)).getDTOClassName(), false, CurrencyCalendarListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyCalendarCRUDTOTO = (TransferObject)currencyCalendarCRUDTOClass.newInstance();
-							CurrencyCalendarCRUDTOList.add(Integer.parseInt(((String)CurrencyCalendarCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyCalendarCRUDTOTO, data.getChild((String)CurrencyCalendarCRUDTOKeys.get(i))));
+							CurrencyCalendarCRUDTOList.add(TransferObjectUtil.returnInstanceFromData(currencyCalendarCRUDTOTO, data.getChild((String)CurrencyCalendarCRUDTOKeys.get(i))));
 						}catch(ClassNotFoundException ex){
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -58,8 +58,7 @@ public class CurrencyCalendarListTO extends AbstractCRUDTO{
                             currencyCalendarTOClass = Class.forName(data.getChild((String)CurrencyCalendarTOKeys.get(i)).getDTOClassName(), false, CurrencyCalendarListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyCalendarTOTO = (TransferObject)currencyCalendarTOClass.newInstance();
                             // Control that Indexes match
-                            CurrencyCalendarTOList.add(Integer.parseInt(((String)CurrencyCalendarTOKeys.get(i)).split("\\.")[1])
-                                    , TransferObjectUtil.returnInstanceFromData(currencyCalendarTOTO, data.getChild((String)CurrencyCalendarTOKeys.get(i))));
+                            CurrencyCalendarTOList.add(TransferObjectUtil.returnInstanceFromData(currencyCalendarTOTO, data.getChild((String)CurrencyCalendarTOKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -90,8 +90,7 @@ public class CurrencyCalendarTO implements TransferObject {
                             currencyCalendarDetailClass = Class.forName(data.getChild((String)CurrencyCalendarDetailKeys.get(i)).getDTOClassName(), false, CurrencyCalendarTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyCalendarDetailTO = (TransferObject)currencyCalendarDetailClass.newInstance();
                             // Control that Indexes match
-                            CurrencyCalendarDetailList.add(Integer.parseInt(((String)CurrencyCalendarDetailKeys.get(i)).split("\\.")[1])
-                                    , TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailTO, data.getChild((String)CurrencyCalendarDetailKeys.get(i))));
+                            CurrencyCalendarDetailList.add(TransferObjectUtil.returnInstanceFromData(currencyCalendarDetailTO, data.getChild((String)CurrencyCalendarDetailKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

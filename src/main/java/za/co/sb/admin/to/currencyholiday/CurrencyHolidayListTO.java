@@ -75,8 +75,7 @@ public class CurrencyHolidayListTO extends ListTransferObject<CurrencyHolidayTO>
 						{
 						currencyHolidaysClass = Class.forName(data.getChild( (String)CurrencyHolidaysKeys.get(i) ).getDTOClassName(), false, CurrencyHolidayListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						currencyHolidaysTO=(TransferObject) currencyHolidaysClass.newInstance();
-						CurrencyHolidaysList.add(Integer.parseInt(((String)CurrencyHolidaysKeys.get(i)).split("\\.")[1])
-						,TransferObjectUtil.returnInstanceFromData(currencyHolidaysTO,data.getChild( (String)CurrencyHolidaysKeys.get(i) )));
+						CurrencyHolidaysList.add(TransferObjectUtil.returnInstanceFromData(currencyHolidaysTO,data.getChild( (String)CurrencyHolidaysKeys.get(i) )));
 						} catch(ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

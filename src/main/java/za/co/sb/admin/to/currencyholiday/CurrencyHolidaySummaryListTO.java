@@ -75,8 +75,7 @@ public class CurrencyHolidaySummaryListTO extends ListTransferObject<CurrencyHol
 						{
 						currencyHolidaySummaryClass = Class.forName(data.getChild( (String)CurrencyHolidaySummaryKeys.get(i) ).getDTOClassName(), false, CurrencyHolidaySummaryListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						currencyHolidaySummaryTO=(TransferObject) currencyHolidaySummaryClass.newInstance();
-						CurrencyHolidaySummaryList.add(Integer.parseInt(((String)CurrencyHolidaySummaryKeys.get(i)).split("\\.")[1])
-						,TransferObjectUtil.returnInstanceFromData(currencyHolidaySummaryTO,data.getChild( (String)CurrencyHolidaySummaryKeys.get(i) )));
+						CurrencyHolidaySummaryList.add(TransferObjectUtil.returnInstanceFromData(currencyHolidaySummaryTO,data.getChild( (String)CurrencyHolidaySummaryKeys.get(i) )));
 						} catch(ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -50,8 +50,7 @@ public class CustomerListTO extends ListTransferObject {
 						try {
 							customerTOsClass = Class.forName(data.getChild(( String )CustomerTOsKeys.get(i)).getDTOClassName(), false, CustomerListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerTOsTO=( TransferObject ) customerTOsClass.newInstance();
-							CustomerTOsList.add(Integer.parseInt(((String)CustomerTOsKeys.get(i)).split("\\.")[1]),
-									TransferObjectUtil.returnInstanceFromData( customerTOsTO,
+							CustomerTOsList.add(TransferObjectUtil.returnInstanceFromData( customerTOsTO,
 							data.getChild(( String )CustomerTOsKeys.get(i) )));
 						} catch (ClassNotFoundException ex) {
 							System.err.println( ex.getMessage());

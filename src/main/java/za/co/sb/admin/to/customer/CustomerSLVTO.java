@@ -387,7 +387,7 @@ public class CustomerSLVTO implements TransferObject {
                         try {
                             customerGroupClass = Class.forName((dataObj.getChild((String) CustomerGroupKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerGroupTO = (TransferObject) customerGroupClass.newInstance();
-                            CustomerGroupList.add(Integer.parseInt(((String) CustomerGroupKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerGroupTO, dataObj.getChild((String) CustomerGroupKeys.get(i))));
+                            CustomerGroupList.add(TransferObjectUtil.returnInstanceFromData(customerGroupTO, dataObj.getChild((String) CustomerGroupKeys.get(i))));
                         } catch (ClassNotFoundException e) {
                             System.err.println(e.getMessage());
                             throw new RuntimeException(e);
@@ -445,7 +445,7 @@ public class CustomerSLVTO implements TransferObject {
                         try {
                             supportDepartmentKeysClass = Class.forName((dataObj.getChild((String) SupportDepartmentKeysKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             supportDepartmentKeysTO = (TransferObject) supportDepartmentKeysClass.newInstance();
-                            SupportDepartmentKeysList.add(Integer.parseInt(((String) SupportDepartmentKeysKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(supportDepartmentKeysTO, dataObj.getChild((String) SupportDepartmentKeysKeys.get(i))));
+                            SupportDepartmentKeysList.add(TransferObjectUtil.returnInstanceFromData(supportDepartmentKeysTO, dataObj.getChild((String) SupportDepartmentKeysKeys.get(i))));
                         } catch (ClassNotFoundException e) {
                             System.err.println(e.getMessage());
                             throw new RuntimeException(e);
@@ -646,7 +646,7 @@ public class CustomerSLVTO implements TransferObject {
                         try {
                             billingAccountsClass = Class.forName((dataObj.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             billingAccountsTO = (TransferObject) billingAccountsClass.newInstance();
-                            ((List) billingAccountsList).add(Integer.parseInt(((String) BillingAccountsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(billingAccountsTO, dataObj.getChild((String) BillingAccountsKeys.get(i))));
+                            ((List) billingAccountsList).add(TransferObjectUtil.returnInstanceFromData(billingAccountsTO, dataObj.getChild((String) BillingAccountsKeys.get(i))));
                         } catch (ClassNotFoundException e) {
                             System.err.println(e.getMessage());
                             throw new RuntimeException(e);
@@ -751,7 +751,7 @@ public class CustomerSLVTO implements TransferObject {
                         try {
                             customerPartnerSystemTOListClass = Class.forName((dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerPartnerSystemTOListTO = (TransferObject) customerPartnerSystemTOListClass.newInstance();
-                            ((List) customerPartnerSystemTOListList).add(Integer.parseInt(((String) CustomerPartnerSystemTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPartnerSystemTOListTO, dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i))));
+                            ((List) customerPartnerSystemTOListList).add(TransferObjectUtil.returnInstanceFromData(customerPartnerSystemTOListTO, dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i))));
                         } catch (ClassNotFoundException e) {
                             System.err.println(e.getMessage());
                             throw new RuntimeException(e);

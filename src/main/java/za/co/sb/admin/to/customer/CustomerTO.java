@@ -352,7 +352,7 @@ public class CustomerTO implements TransferObject {
 						try{
 							customerPersonsClass = Class.forName(data.getChild((String)CustomerPersonsKeys.get(i)).getDTOClassName(), false, CustomerTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerPersonsTO = (TransferObject)customerPersonsClass.newInstance();
-							CustomerPersonsList.add(Integer.parseInt(((String)(CustomerPersonsKeys.get(i))).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(customerPersonsTO,data.getChild((String)CustomerPersonsKeys.get(i))));
+							CustomerPersonsList.add(TransferObjectUtil.returnInstanceFromData(customerPersonsTO,data.getChild((String)CustomerPersonsKeys.get(i))));
 						}catch(ClassNotFoundException ex){
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -378,7 +378,7 @@ public class CustomerTO implements TransferObject {
 						try{
 							credentailNamesClass = Class.forName(data.getChild((String)CredentailNamesKeys.get(i)).getDTOClassName(), false, CustomerTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							credentailNamesTO = (TransferObject)credentailNamesClass.newInstance();
-							CredentailNamesList.add(Integer.parseInt(((String)(CredentailNamesKeys.get(i))).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(credentailNamesTO,data.getChild((String)CredentailNamesKeys.get(i))));
+							CredentailNamesList.add(TransferObjectUtil.returnInstanceFromData(credentailNamesTO,data.getChild((String)CredentailNamesKeys.get(i))));
 						}catch(ClassNotFoundException ex){
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

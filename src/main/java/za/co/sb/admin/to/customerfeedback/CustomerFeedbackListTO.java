@@ -72,8 +72,7 @@ public class CustomerFeedbackListTO extends ListTransferObject<CustomerFeedbackT
 							customerFeedbackListTO = (TransferObject) customerFeedbackListClass.newInstance();
 							
 							// The list index is taken from the key suffix, e.g. "CustomerFeedbackList.3"
-							CustomerFeedbackListList.add(Integer.parseInt(((String) CustomerFeedbackListKeys.get(i))
-									.split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(
+							CustomerFeedbackListList.add(TransferObjectUtil.returnInstanceFromData(
 											customerFeedbackListTO, data.getChild((String) CustomerFeedbackListKeys.get(i))));
 
 						} catch (ClassNotFoundException ex) {

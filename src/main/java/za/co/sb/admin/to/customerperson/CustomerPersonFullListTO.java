@@ -72,7 +72,7 @@ public class CustomerPersonFullListTO extends ListTransferObject
                     {
                         customerPersonsClass=loadTransferObjectClass(data.getChild((String)CustomerPersonsKeys.get(i)).getDTOClassName());
                         customerPersonsTO=(TransferObject)customerPersonsClass.newInstance();
-                        CustomerPersonsList.add((Integer.parseInt(((String)CustomerPersonsKeys.get(i)).split("\\.")[1])),TransferObjectUtil.returnInstanceFromData(customerPersonsTO,data.getChild((String)CustomerPersonsKeys.get(i))));
+                        CustomerPersonsList.add(TransferObjectUtil.returnInstanceFromData(customerPersonsTO,data.getChild((String)CustomerPersonsKeys.get(i))));
                     }
                     catch(ClassNotFoundException ex)
                     {

@@ -73,7 +73,7 @@ public class CustomerPersonListTO extends ListTransferObject {
                     try {
                         customerPersonsClass = Class.forName(data.getChild((String) CustomerPersonsKeys.get(i)).getDTOClassName(), false, CustomerPersonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         customerPersonsTO = (TransferObject) customerPersonsClass.newInstance();
-                        CustomerPersonsList.add(Integer.parseInt(((String) CustomerPersonsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPersonsTO, data.getChild((String) CustomerPersonsKeys.get(i))));
+                        CustomerPersonsList.add(TransferObjectUtil.returnInstanceFromData(customerPersonsTO, data.getChild((String) CustomerPersonsKeys.get(i))));
                     } catch (ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

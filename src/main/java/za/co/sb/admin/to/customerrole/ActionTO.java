@@ -110,8 +110,7 @@ public class ActionTO implements TransferObject {
 			     dapEntityTOListClass = loadTransferObjectClass(
 			       data.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName());
 			     dapEntityTOListTO = (TransferObject) dapEntityTOListClass.newInstance();
-			     DapEntityTOListList.add( Integer.parseInt   
-			    		  (((String)DapEntityTOListKeys.get(i)).split("\\.")[1]) ,TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO,
+			     DapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO,
 			                 (Data)data.getChild((String)DapEntityTOListKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {
@@ -145,8 +144,7 @@ public class ActionTO implements TransferObject {
 			     dapListClass = loadTransferObjectClass(
 			       data.getChild((String)DapListKeys.get(i)).getDTOClassName());
 			     dapListTO = (TransferObject) dapListClass.newInstance();
-			     DapListList.add( Integer.parseInt   
-			    		  (((String)DapListKeys.get(i)).split("\\.")[1]) ,TransferObjectUtil.returnInstanceFromData(dapListTO,
+			     DapListList.add(TransferObjectUtil.returnInstanceFromData(dapListTO,
 			                 (Data)data.getChild((String)DapListKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {

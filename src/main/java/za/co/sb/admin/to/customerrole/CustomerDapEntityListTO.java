@@ -49,8 +49,7 @@ public class CustomerDapEntityListTO extends ListTransferObject {
 			     customerDapEntityTOListClass = loadTransferObjectClass(
 			       data.getChild((String)CustomerDapEntityTOListKeys.get(i)).getDTOClassName());
 			     customerDapEntityTOListTO = (TransferObject) customerDapEntityTOListClass.newInstance();
-			     CustomerDapEntityTOListList.add( Integer.parseInt   
-			    		  (((String)CustomerDapEntityTOListKeys.get(i)).split("\\.")[1]) ,TransferObjectUtil.returnInstanceFromData(customerDapEntityTOListTO,
+			     CustomerDapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(customerDapEntityTOListTO,
 			                 (Data)data.getChild((String)CustomerDapEntityTOListKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {

@@ -69,7 +69,7 @@ public class CustomerFapTO  implements TransferObject{
                                 try {
                                     customerDapTOListClass = Class.forName(data.getChild((String)CustomerDapTOListKeys.get(i)).getDTOClassName(), false, CustomerFapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                     customerDapTOListTO = (TransferObject)customerDapTOListClass.newInstance();
-                                    CustomerDapTOListList.add(Integer.parseInt(((String)CustomerDapTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerDapTOListTO, data.getChild((String)CustomerDapTOListKeys.get(i))));
+                                    CustomerDapTOListList.add(TransferObjectUtil.returnInstanceFromData(customerDapTOListTO, data.getChild((String)CustomerDapTOListKeys.get(i))));
                                 } catch (ClassNotFoundException ex) {
                                       System.err.println(ex.getMessage());
                                           throw new RuntimeException(ex);

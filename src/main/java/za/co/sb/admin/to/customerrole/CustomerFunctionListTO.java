@@ -65,7 +65,7 @@ public class CustomerFunctionListTO extends ListTransferObject {
                             try {
                                 customerFunctionTOListClass = Class.forName(data.getChild((String)CustomerFunctionTOListKeys.get(i)).getDTOClassName(), false, CustomerFunctionListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 customerFunctionTOListTO = (TransferObject)customerFunctionTOListClass.newInstance();
-                                CustomerFunctionTOListList.add(Integer.parseInt(((String)CustomerFunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerFunctionTOListTO, data.getChild((String)CustomerFunctionTOListKeys.get(i))));
+                                CustomerFunctionTOListList.add(TransferObjectUtil.returnInstanceFromData(customerFunctionTOListTO, data.getChild((String)CustomerFunctionTOListKeys.get(i))));
                             } catch (ClassNotFoundException ex) {
                                   System.err.println(ex.getMessage());
                                       throw new RuntimeException(ex);

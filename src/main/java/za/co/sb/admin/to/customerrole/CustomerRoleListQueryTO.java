@@ -187,7 +187,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
                         try {
                             customerFapKeyListClass = Class.forName(data.getChild((String)CustomerFapKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerFapKeyListTO = (TransferObject) customerFapKeyListClass.newInstance();
-                            CustomerFapKeyListList.add(Integer.parseInt(((String)CustomerFapKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerFapKeyListTO, (data.getChild((String)CustomerFapKeyListKeys.get(i)))));
+                            CustomerFapKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerFapKeyListTO, (data.getChild((String)CustomerFapKeyListKeys.get(i)))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -213,7 +213,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
                         try {
                             customerFunctionKeyListClass = Class.forName(data.getChild((String)CustomerFunctionKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerFunctionKeyListTO = (TransferObject) customerFunctionKeyListClass.newInstance();
-                            CustomerFunctionKeyListList.add(Integer.parseInt(((String)CustomerFunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerFunctionKeyListTO, (data.getChild((String)CustomerFunctionKeyListKeys.get(i)))));
+                            CustomerFunctionKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerFunctionKeyListTO, (data.getChild((String)CustomerFunctionKeyListKeys.get(i)))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -252,7 +252,7 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
                         try {
                             bankingServiceNameListClass = Class.forName(data.getChild((String)BankingServiceNameListKeys.get(i)).getDTOClassName(), false, CustomerRoleListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             bankingServiceNameListTO = (TransferObject) bankingServiceNameListClass.newInstance();
-                            BankingServiceNameListList.add(Integer.parseInt(((String)BankingServiceNameListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankingServiceNameListTO, (data.getChild((String)BankingServiceNameListKeys.get(i)))));
+                            BankingServiceNameListList.add(TransferObjectUtil.returnInstanceFromData(bankingServiceNameListTO, (data.getChild((String)BankingServiceNameListKeys.get(i)))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

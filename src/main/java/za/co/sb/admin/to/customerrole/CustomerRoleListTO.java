@@ -103,7 +103,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 						try {
 							customerFapKeyListClass = Class.forName(data.getChild((String)CustomerFapKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFapKeyListTO = (TransferObject) customerFapKeyListClass.newInstance();
-							CustomerFapKeyListList.add( Integer.parseInt( ((String)CustomerFapKeyListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerFapKeyListTO, data.getChild((String)CustomerFapKeyListKeys.get(i))));
+							CustomerFapKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerFapKeyListTO, data.getChild((String)CustomerFapKeyListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -128,7 +128,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 						try {
 							customerFunctionKeyListClass = Class.forName(data.getChild((String)CustomerFunctionKeyListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFunctionKeyListTO = (TransferObject) customerFunctionKeyListClass.newInstance();
-							CustomerFunctionKeyListList.add( Integer.parseInt( ((String)CustomerFunctionKeyListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerFunctionKeyListTO, data.getChild((String)CustomerFunctionKeyListKeys.get(i))));
+							CustomerFunctionKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerFunctionKeyListTO, data.getChild((String)CustomerFunctionKeyListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -153,7 +153,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 						try {
 							customerFunctionTOListClass = Class.forName(data.getChild((String)CustomerFunctionTOListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerFunctionTOListTO = (TransferObject) customerFunctionTOListClass.newInstance();
-							CustomerFunctionTOListList.add( Integer.parseInt( ((String)CustomerFunctionTOListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerFunctionTOListTO, data.getChild((String)CustomerFunctionTOListKeys.get(i))));
+							CustomerFunctionTOListList.add(TransferObjectUtil.returnInstanceFromData(customerFunctionTOListTO, data.getChild((String)CustomerFunctionTOListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -178,7 +178,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 						try {
 							customerDapTOListClass = Class.forName(data.getChild((String)CustomerDapTOListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerDapTOListTO = (TransferObject) customerDapTOListClass.newInstance();
-							CustomerDapTOListList.add( Integer.parseInt( ((String)CustomerDapTOListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerDapTOListTO, data.getChild((String)CustomerDapTOListKeys.get(i))));
+							CustomerDapTOListList.add(TransferObjectUtil.returnInstanceFromData(customerDapTOListTO, data.getChild((String)CustomerDapTOListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -203,7 +203,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 						try {
 							functionTOClass = Class.forName(data.getChild((String)FunctionTOKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							functionTOTO = (TransferObject) functionTOClass.newInstance();
-							FunctionTOList.add( Integer.parseInt( ((String)FunctionTOKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(functionTOTO, data.getChild((String)FunctionTOKeys.get(i))));
+							FunctionTOList.add(TransferObjectUtil.returnInstanceFromData(functionTOTO, data.getChild((String)FunctionTOKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -253,7 +253,7 @@ public class CustomerRoleListTO extends ListTransferObject {
 						try {
 							customerRolesListClass = Class.forName(data.getChild((String)CustomerRolesListKeys.get(i)).getDTOClassName(), false, CustomerRoleListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerRolesListTO = (TransferObject) customerRolesListClass.newInstance();
-							CustomerRolesListList.add( Integer.parseInt( ((String)CustomerRolesListKeys.get(i)).split("\\.")[1] ), TransferObjectUtil.returnInstanceFromData(customerRolesListTO, data.getChild((String)CustomerRolesListKeys.get(i))));
+							CustomerRolesListList.add(TransferObjectUtil.returnInstanceFromData(customerRolesListTO, data.getChild((String)CustomerRolesListKeys.get(i))));
                         } catch ( ClassNotFoundException ex ) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

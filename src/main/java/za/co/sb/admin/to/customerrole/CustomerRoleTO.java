@@ -366,7 +366,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             fapsTO = (TransferObject) fapsClass.newInstance();
                             
-                            FapsList.add(Integer.parseInt(((String) FapsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(fapsTO, data.getChild((String) FapsKeys.get(i))));
+                            FapsList.add(TransferObjectUtil.returnInstanceFromData(fapsTO, data.getChild((String) FapsKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -441,7 +441,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             rolesTO = (TransferObject) rolesClass.newInstance();
                             
-                            RolesList.add(Integer.parseInt(((String) RolesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(rolesTO, data.getChild((String) RolesKeys.get(i))));
+                            RolesList.add(TransferObjectUtil.returnInstanceFromData(rolesTO, data.getChild((String) RolesKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -591,7 +591,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             customerUserRoleFapTOTO = (TransferObject) customerUserRoleFapTOClass.newInstance();
                             
-                            CustomerUserRoleFapTOList.add(Integer.parseInt(((String) CustomerUserRoleFapTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerUserRoleFapTOTO, data.getChild((String) CustomerUserRoleFapTOKeys.get(i))));
+                            CustomerUserRoleFapTOList.add(TransferObjectUtil.returnInstanceFromData(customerUserRoleFapTOTO, data.getChild((String) CustomerUserRoleFapTOKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -632,7 +632,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             functionTOListTO = (TransferObject) functionTOListClass.newInstance();
                             
-                            FunctionTOListList.add(Integer.parseInt(((String) FunctionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionTOListTO, data.getChild((String) FunctionTOListKeys.get(i))));
+                            FunctionTOListList.add(TransferObjectUtil.returnInstanceFromData(functionTOListTO, data.getChild((String) FunctionTOListKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -673,7 +673,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             dapEntityTOListTO = (TransferObject) dapEntityTOListClass.newInstance();
                             
-                            DapEntityTOListList.add(Integer.parseInt(((String) DapEntityTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO, data.getChild((String) DapEntityTOListKeys.get(i))));
+                            DapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO, data.getChild((String) DapEntityTOListKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -756,7 +756,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             fapKeylistTO = (TransferObject) fapKeylistClass.newInstance();
                             
-                            FapKeylistList.add(Integer.parseInt(((String) FapKeylistKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(fapKeylistTO, data.getChild((String) FapKeylistKeys.get(i))));
+                            FapKeylistList.add(TransferObjectUtil.returnInstanceFromData(fapKeylistTO, data.getChild((String) FapKeylistKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -797,7 +797,7 @@ public class CustomerRoleTO implements TransferObject {
                             
                             functionKeyListTO = (TransferObject) functionKeyListClass.newInstance();
                             
-                            FunctionKeyListList.add(Integer.parseInt(((String) FunctionKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(functionKeyListTO, data.getChild((String) FunctionKeyListKeys.get(i))));
+                            FunctionKeyListList.add(TransferObjectUtil.returnInstanceFromData(functionKeyListTO, data.getChild((String) FunctionKeyListKeys.get(i))));
                         
                         }catch(ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -121,8 +121,7 @@ public class DapTO implements TransferObject {
                                         Class.forName(data.getChild((String)ActionListKeys.get(i)).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 actionListTO =
                                 (TransferObject)actionListClass.newInstance();
-                                ActionListList.add(Integer.parseInt(((String)ActionListKeys.get(i)).split("\\.")[1]),
-                                        (TransferObjectUtil.returnInstanceFromData(actionListTO,
+                                ActionListList.add((TransferObjectUtil.returnInstanceFromData(actionListTO,
                                                 data.getChild((String)ActionListKeys.get(i)))));
 
                             } catch (ClassNotFoundException ex) {
@@ -180,8 +179,7 @@ public class DapTO implements TransferObject {
                                         Class.forName(data.getChild((String)DapValuesKeys.get(i)).getDTOClassName(), false, DapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 dapValuesTO =
                                 (TransferObject)dapValuesClass.newInstance();
-                                DapValuesList.add(Integer.parseInt(((String)DapValuesKeys.get(i)).split("\\.")[1]),
-                                        (TransferObjectUtil.returnInstanceFromData(dapValuesTO,
+                                DapValuesList.add((TransferObjectUtil.returnInstanceFromData(dapValuesTO,
                                                 data.getChild((String)DapValuesKeys.get(i)))));
 
                             } catch (ClassNotFoundException ex) {

@@ -85,8 +85,7 @@ public class DapValueTO implements TransferObject {
                             actionListClass = Class.forName(data.getChild((String) ActionListKeys.get(i))
                                     .getDTOClassName(), false, DapValueTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject) actionListClass.newInstance();
-                            ActionListList.add(Integer.parseInt(((String) ActionListKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(actionListTO, data
+                            ActionListList.add(TransferObjectUtil.returnInstanceFromData(actionListTO, data
                                             .getChild((String) ActionListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

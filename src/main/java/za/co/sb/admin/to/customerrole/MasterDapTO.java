@@ -129,8 +129,7 @@ public class MasterDapTO implements TransferObject {
                             masterDapValueTOListClass = Class.forName(data.getChild(
                                     (String) MasterDapValueTOListKeys.get(i)).getDTOClassName(), false, MasterDapTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             masterDapValueTOListTO = (TransferObject) masterDapValueTOListClass.newInstance();
-                            MasterDapValueTOListList.add(Integer.parseInt(((String) MasterDapValueTOListKeys.get(i))
-                                    .split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(masterDapValueTOListTO,
+                            MasterDapValueTOListList.add(TransferObjectUtil.returnInstanceFromData(masterDapValueTOListTO,
                                     data.getChild((String) MasterDapValueTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

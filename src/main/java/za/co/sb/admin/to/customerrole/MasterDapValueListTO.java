@@ -67,8 +67,7 @@ public class MasterDapValueListTO extends ListTransferObject {
                             dapValueTOListClass = Class.forName(data.getChild((String) DapValueTOListKeys.get(i))
                                     .getDTOClassName(), false, MasterDapValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapValueTOListTO = (TransferObject) dapValueTOListClass.newInstance();
-                            DapValueTOListList.add(Integer.parseInt(((String) DapValueTOListKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(dapValueTOListTO, data
+                            DapValueTOListList.add(TransferObjectUtil.returnInstanceFromData(dapValueTOListTO, data
                                             .getChild((String) DapValueTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -89,8 +89,7 @@ public class ModuleInfoTO implements TransferObject {
                         try {
                             servicesClass = Class.forName(data.getChild((String) ServicesKeys.get(i)).getDTOClassName(), false, ModuleInfoTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             servicesTO = (TransferObject) servicesClass.newInstance();
-                            ServicesList.add(Integer.parseInt(((String) ServicesKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(servicesTO, data
+                            ServicesList.add(TransferObjectUtil.returnInstanceFromData(servicesTO, data
                                             .getChild((String) ServicesKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -138,7 +138,7 @@ public class ServiceTO implements TransferObject {
                         {
                             actionTOListClass = Class.forName(data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionTOListTO = (TransferObject)actionTOListClass.newInstance();
-                            ActionTOListList.add(Integer.parseInt(((String) ActionTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(actionTOListTO, data.getChild((String) ActionTOListKeys.get(i))));
+                            ActionTOListList.add(TransferObjectUtil.returnInstanceFromData(actionTOListTO, data.getChild((String) ActionTOListKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {
@@ -214,7 +214,7 @@ public class ServiceTO implements TransferObject {
                         {
                             dapListClass = Class.forName(data.getChild((String) DapListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapListTO = (TransferObject)dapListClass.newInstance();
-                            DapListList.add(Integer.parseInt(((String) DapListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapListTO, data.getChild((String) DapListKeys.get(i))));
+                            DapListList.add(TransferObjectUtil.returnInstanceFromData(dapListTO, data.getChild((String) DapListKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {
@@ -252,7 +252,7 @@ public class ServiceTO implements TransferObject {
                         {
                             actionListClass = Class.forName(data.getChild((String) ActionListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject)actionListClass.newInstance();
-                            ActionListList.add(Integer.parseInt(((String) ActionListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(actionListTO, data.getChild((String) ActionListKeys.get(i))));
+                            ActionListList.add(TransferObjectUtil.returnInstanceFromData(actionListTO, data.getChild((String) ActionListKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {

@@ -78,7 +78,7 @@ public class CustomerUserAccounCRUDListTO extends ListTransferObject {
                         {
                             customerUserAccountCRUDListClass = Class.forName(data.getChild((String) CustomerUserAccountCRUDListKeys.get(i)).getDTOClassName(), false, CustomerUserAccounCRUDListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerUserAccountCRUDListTO = (TransferObject)customerUserAccountCRUDListClass.newInstance();
-                            CustomerUserAccountCRUDListList.add(Integer.parseInt(((String) CustomerUserAccountCRUDListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerUserAccountCRUDListTO, data.getChild((String) CustomerUserAccountCRUDListKeys.get(i))));
+                            CustomerUserAccountCRUDListList.add(TransferObjectUtil.returnInstanceFromData(customerUserAccountCRUDListTO, data.getChild((String) CustomerUserAccountCRUDListKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {

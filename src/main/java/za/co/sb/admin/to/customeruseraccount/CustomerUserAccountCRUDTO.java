@@ -367,7 +367,7 @@ public class CustomerUserAccountCRUDTO extends AbstractCRUDTO {
 						customerUserRolesTO = (TransferObject)customerUserRolesClass.newInstance();
 						
 						// Using the key we can setup the TO's in the correct position in the list
-						CustomerUserRolesList.add(Integer.parseInt(((String)CustomerUserRolesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerUserRolesTO, data.getChild((String) CustomerUserRolesKeys.get(i))));
+						CustomerUserRolesList.add(TransferObjectUtil.returnInstanceFromData(customerUserRolesTO, data.getChild((String) CustomerUserRolesKeys.get(i))));
 					} catch (ClassNotFoundException ex) {	
 						System.err.println(ex.getMessage());
 						throw new RuntimeException(ex);

@@ -63,7 +63,7 @@ public class BankDepartmentListTO extends ListTransferObject {
                             departmentsClass = Class.forName(data.getChild((String) DepartmentsKeys.get(i)).getDTOClassName(), false, BankDepartmentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             departmentsTO = (TransferObject) departmentsClass.newInstance();
 
-                            DepartmentsList.add(Integer.parseInt(((String) DepartmentsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(departmentsTO, data.getChild((String) DepartmentsKeys.get(i))));
+                            DepartmentsList.add(TransferObjectUtil.returnInstanceFromData(departmentsTO, data.getChild((String) DepartmentsKeys.get(i))));
                         } catch (java.lang.ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

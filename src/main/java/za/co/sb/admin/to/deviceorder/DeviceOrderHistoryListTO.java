@@ -56,9 +56,7 @@ public class DeviceOrderHistoryListTO extends ListTransferObject {
                         try {
                             orderHistoryListClass = Class.forName(data.getChild((String)OrderHistoryListKeys.get(i)).getDTOClassName(), false, DeviceOrderHistoryListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             orderHistoryListTO = (TransferObject) orderHistoryListClass.newInstance();
-                            OrderHistoryListList.add(
-								Integer.parseInt(((String)OrderHistoryListKeys.get(i)).split("\\.")[1]),
-								TransferObjectUtil.returnInstanceFromData(
+                            OrderHistoryListList.add(TransferObjectUtil.returnInstanceFromData(
                                     orderHistoryListTO,
 									data.getChild((String)OrderHistoryListKeys.get(i))));
                             } catch (ClassNotFoundException ex) {

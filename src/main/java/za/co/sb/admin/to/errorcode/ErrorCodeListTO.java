@@ -75,9 +75,7 @@ public class ErrorCodeListTO
                         try {
                             errorCodeTOListClass = Class.forName(data.getChild((String)ErrorCodeTOListKeys.get(i)).getDTOClassName(), false, ErrorCodeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             errorCodeTOListTO = (TransferObject)errorCodeTOListClass.newInstance();
-                            ErrorCodeTOListList.add( 
-                                Integer.parseInt(((String)ErrorCodeTOListKeys.get(i)).split("\\.")[1]), 
-                                TransferObjectUtil.returnInstanceFromData(errorCodeTOListTO, data.getChild((String)ErrorCodeTOListKeys.get(i)))
+                            ErrorCodeTOListList.add(TransferObjectUtil.returnInstanceFromData(errorCodeTOListTO, data.getChild((String)ErrorCodeTOListKeys.get(i)))
                             );
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

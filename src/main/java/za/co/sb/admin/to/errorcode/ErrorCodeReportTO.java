@@ -86,9 +86,7 @@ public class ErrorCodeReportTO
                     try {
                         errorCodesClass = Class.forName(data.getChild((String)ErrorCodesKeys.get(i)).getDTOClassName(), false, ErrorCodeReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         errorCodesTO = (TransferObject)errorCodesClass.newInstance();
-                        ErrorCodesList.add(
-                                Integer.parseInt(((String)ErrorCodesKeys.get(i)).split("\\.")[1]),
-                                TransferObjectUtil.returnInstanceFromData(errorCodesTO, data.getChild((String)ErrorCodesKeys.get(i))));
+                        ErrorCodesList.add(TransferObjectUtil.returnInstanceFromData(errorCodesTO, data.getChild((String)ErrorCodesKeys.get(i))));
                     } catch (ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

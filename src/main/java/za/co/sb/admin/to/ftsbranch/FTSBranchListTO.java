@@ -106,7 +106,7 @@ public TransferObject returnInstanceFromData(Data data){
                     try {
                         ftsBranchCodesClass = Class.forName(data.getChild((String)FtsBranchCodesKeys.get(i)).getDTOClassName(), false, FTSBranchListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         ftsBranchCodesTO = (TransferObject) ftsBranchCodesClass.newInstance();
-                        FtsBranchCodesList.add(Integer.parseInt(((String)FtsBranchCodesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(ftsBranchCodesTO, data.getChild((String)FtsBranchCodesKeys.get(i))));
+                        FtsBranchCodesList.add(TransferObjectUtil.returnInstanceFromData(ftsBranchCodesTO, data.getChild((String)FtsBranchCodesKeys.get(i))));
                     } catch (ClassNotFoundException ex) {
                         System.err.println(ex.getMessage());
             throw new RuntimeException(ex);

@@ -44,7 +44,7 @@ public class CurrencyGroupNameListTO implements  TransferObject  {
                         try {
                                currencyGroupNameListClass = Class.forName(data.getChild((String)CurrencyGroupNameListKeys.get(i)).getDTOClassName(), false, CurrencyGroupNameListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyGroupNameListTO = (TransferObject)currencyGroupNameListClass.newInstance();
-                            CurrencyGroupNameListList.add(Integer.parseInt(((String)CurrencyGroupNameListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyGroupNameListTO, data.getChild((String)CurrencyGroupNameListKeys.get(i))));
+                            CurrencyGroupNameListList.add(TransferObjectUtil.returnInstanceFromData(currencyGroupNameListTO, data.getChild((String)CurrencyGroupNameListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

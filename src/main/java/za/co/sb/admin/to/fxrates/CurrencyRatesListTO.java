@@ -44,7 +44,7 @@ public class CurrencyRatesListTO implements  TransferObject  {
                         try {
                                currencyRatesListClass = Class.forName(data.getChild((String)CurrencyRatesListKeys.get(i)).getDTOClassName(), false, CurrencyRatesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             currencyRatesListTO = (TransferObject)currencyRatesListClass.newInstance();
-                            CurrencyRatesListList.add(Integer.parseInt(((String)CurrencyRatesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyRatesListTO, data.getChild((String)CurrencyRatesListKeys.get(i))));
+                            CurrencyRatesListList.add(TransferObjectUtil.returnInstanceFromData(currencyRatesListTO, data.getChild((String)CurrencyRatesListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -64,7 +64,7 @@ public class LMSAccountGroupListTO extends ListTransferObject<LMSAccountGroupTO>
 							try {
 								accountGroupListClass = Class.forName(data.getChild(AccountGroupListKeys.get(i)).getDTOClassName(), false, LMSAccountGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								accountGroupListTO = (TransferObject) accountGroupListClass.newInstance();
-								AccountGroupListList.add(Integer.parseInt(AccountGroupListKeys.get(i).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(accountGroupListTO, data.getChild(AccountGroupListKeys.get(i))));
+								AccountGroupListList.add(TransferObjectUtil.returnInstanceFromData(accountGroupListTO, data.getChild(AccountGroupListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

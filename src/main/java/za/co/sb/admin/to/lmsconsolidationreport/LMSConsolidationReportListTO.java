@@ -59,7 +59,7 @@ public class LMSConsolidationReportListTO extends ListTransferObject<LMSConsolid
                         try {
                             consolidationReportListClass = Class.forName(data.getChild((String)ConsolidationReportListKeys.get(i)).getDTOClassName(), false, LMSConsolidationReportListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             consolidationReportListTO = (TransferObject)consolidationReportListClass.newInstance();
-                            ConsolidationReportListList.add(Integer.parseInt(((String)ConsolidationReportListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(consolidationReportListTO, data.getChild((String)ConsolidationReportListKeys.get(i))));
+                            ConsolidationReportListList.add(TransferObjectUtil.returnInstanceFromData(consolidationReportListTO, data.getChild((String)ConsolidationReportListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -104,7 +104,7 @@ public class LMSConsolidationReportQueryTO extends ListQueryTransferObject {
                         try {
                             groupIdsClass = Class.forName(data.getChild((String)GroupIdsKeys.get(i)).getDTOClassName(), false, LMSConsolidationReportQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             groupIdsTO = (TransferObject)groupIdsClass.newInstance();
-                            GroupIdsList.add(Integer.parseInt(((String)GroupIdsKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(groupIdsTO, data.getChild((String)GroupIdsKeys.get(i))));
+                            GroupIdsList.add(TransferObjectUtil.returnInstanceFromData(groupIdsTO, data.getChild((String)GroupIdsKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -81,9 +81,7 @@ public class MarketSegmentListTO extends ListTransferObject {
 											.getDTOClassName(), false, MarketSegmentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							marketSegmentListTOTO = (TransferObject) marketSegmentListTOClass
 									.newInstance();
-							MarketSegmentListTOList.add(Integer
-									.parseInt(((String) MarketSegmentListTOKeys.get(i)).split("\\.")[1]),
-									(TransferObject) TransferObjectUtil.returnInstanceFromData(
+							MarketSegmentListTOList.add((TransferObject) TransferObjectUtil.returnInstanceFromData(
 											marketSegmentListTOTO,
 											data.getChild((String) MarketSegmentListTOKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

@@ -130,9 +130,7 @@ public class MarketSegmentTO implements TransferObject {
 							pricingOptionsClass = (Class) Class
 									.forName(data.getChild((String) PricingOptionsKeys.get(i)).getDTOClassName(), false, MarketSegmentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							pricingOptionsTO = (TransferObject) pricingOptionsClass.newInstance();
-							PricingOptionsList.add(Integer
-									.parseInt(((String) PricingOptionsKeys.get(i)).split("\\.")[1]),
-									(TransferObject) TransferObjectUtil.returnInstanceFromData(pricingOptionsTO,
+							PricingOptionsList.add((TransferObject) TransferObjectUtil.returnInstanceFromData(pricingOptionsTO,
 											data.getChild((String) PricingOptionsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());

@@ -233,7 +233,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                         {
                             prioritiesClass = Class.forName(data.getChild((String) PrioritiesKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             prioritiesTO  = (TransferObject) prioritiesClass.newInstance();
-                            PrioritiesList.add(Integer.parseInt(((String) PrioritiesKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(prioritiesTO,data.getChild((String) PrioritiesKeys.get(i))));
+                            PrioritiesList.add(TransferObjectUtil.returnInstanceFromData(prioritiesTO,data.getChild((String) PrioritiesKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {
@@ -270,7 +270,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                         {
                             searchQueryTOClass = Class.forName(data.getChild((String) SearchQueryTOKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             searchQueryTOTO  = (TransferObject) searchQueryTOClass.newInstance();
-                            SearchQueryTOList.add(Integer.parseInt(((String) SearchQueryTOKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(searchQueryTOTO,data.getChild((String) SearchQueryTOKeys.get(i))));
+                            SearchQueryTOList.add(TransferObjectUtil.returnInstanceFromData(searchQueryTOTO,data.getChild((String) SearchQueryTOKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {
@@ -307,7 +307,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                         {
                             listDeptClass = Class.forName(data.getChild((String) ListDeptKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listDeptTO  = (TransferObject) listDeptClass.newInstance();
-                            ListDeptList.add(Integer.parseInt(((String) ListDeptKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listDeptTO,data.getChild((String) ListDeptKeys.get(i))));
+                            ListDeptList.add(TransferObjectUtil.returnInstanceFromData(listDeptTO,data.getChild((String) ListDeptKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {
@@ -344,7 +344,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                         {
                             listBankClass = Class.forName(data.getChild((String) ListBankKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listBankTO  = (TransferObject) listBankClass.newInstance();
-                            ListBankList.add(Integer.parseInt(((String) ListBankKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listBankTO,data.getChild((String) ListBankKeys.get(i))));
+                            ListBankList.add(TransferObjectUtil.returnInstanceFromData(listBankTO,data.getChild((String) ListBankKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {
@@ -381,7 +381,7 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
                         {
                             listCountryClass = Class.forName(data.getChild((String) ListCountryKeys.get(i)).getDTOClassName(), false, MessageAlertListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listCountryTO  = (TransferObject) listCountryClass.newInstance();
-                            ListCountryList.add(Integer.parseInt(((String) ListCountryKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(listCountryTO,data.getChild((String) ListCountryKeys.get(i))));
+                            ListCountryList.add(TransferObjectUtil.returnInstanceFromData(listCountryTO,data.getChild((String) ListCountryKeys.get(i))));
                         } 
                         catch (ClassNotFoundException ex) 
                         {

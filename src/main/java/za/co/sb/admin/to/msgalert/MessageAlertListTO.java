@@ -65,7 +65,7 @@ public class MessageAlertListTO extends ListTransferObject
 						{
 							messageAlertsClass = Class.forName(data.getChild((String) MessageAlertsKeys.get(i)).getDTOClassName(), false, MessageAlertListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							messageAlertsTO  = (TransferObject) messageAlertsClass.newInstance();
-							MessageAlertsList.add(Integer.parseInt(((String) MessageAlertsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(messageAlertsTO,data.getChild((String) MessageAlertsKeys.get(i))));
+							MessageAlertsList.add(TransferObjectUtil.returnInstanceFromData(messageAlertsTO,data.getChild((String) MessageAlertsKeys.get(i))));
 						}
 						catch (ClassNotFoundException ex)
 						{

@@ -57,9 +57,7 @@ public class ParticipatingAgentBankListTO extends ListTransferObject {
                         try {
                             classType = Class.forName(data.getChild((String) subChildrenKeys.get(dataPosition)).getDTOClassName(), false, ParticipatingAgentBankListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             transferObject = (TransferObject) classType.newInstance();
-                            banksList.add(
-                                    Integer.parseInt(((String) subChildrenKeys.get(dataPosition)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(transferObject, data.getChild((String) subChildrenKeys.get(dataPosition))));
+                            banksList.add(TransferObjectUtil.returnInstanceFromData(transferObject, data.getChild((String) subChildrenKeys.get(dataPosition))));
                         } catch (ClassNotFoundException cnfe) {
                             System.err.println(cnfe.getMessage());
                             throw new RuntimeException(cnfe);

@@ -120,7 +120,7 @@ public class PersonBankTabTO implements TransferObject
               /*Get the content class*/
               bankPersonsClass = Class.forName(data.getChild((String)BankPersonsKeys.get(i)).getDTOClassName(), false, PersonBankTabTO.class.getClassLoader()).asSubclass(TransferObject.class);
               bankPersonsTO = (TransferObject) bankPersonsClass.newInstance();
-              BankPersonsList.add(Integer.parseInt(((String)BankPersonsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(bankPersonsTO,data.getChild((String)BankPersonsKeys.get(i))));
+              BankPersonsList.add(TransferObjectUtil.returnInstanceFromData(bankPersonsTO,data.getChild((String)BankPersonsKeys.get(i))));
             }
             catch (ClassNotFoundException ex)
             {

@@ -135,7 +135,7 @@ public class InstructionGroupActionCRUDTO extends AbstractCRUDTO {
 						try {
 							listInstructionKeysTOClass = Class.forName(data.getChild((String) ListInstructionKeysTOKeys.get(i)).getDTOClassName(), false, InstructionGroupActionCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listInstructionKeysTOTO = (TransferObject) listInstructionKeysTOClass.newInstance();
-							ListInstructionKeysTOList.add(Integer.parseInt(((String) ListInstructionKeysTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listInstructionKeysTOTO, data.getChild((String) ListInstructionKeysTOKeys.get(i))));
+							ListInstructionKeysTOList.add(TransferObjectUtil.returnInstanceFromData(listInstructionKeysTOTO, data.getChild((String) ListInstructionKeysTOKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

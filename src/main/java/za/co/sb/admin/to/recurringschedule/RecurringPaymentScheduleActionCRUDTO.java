@@ -112,8 +112,7 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
                   Class.forName(data.getChild((String) ListRecurInstructionKeysTOKeys.get(i)).getDTOClassName(), false, RecurringPaymentScheduleActionCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
               listRecurInstructionKeysTOTO = (TransferObject) listRecurInstructionKeysTOClass.newInstance();
               ListRecurInstructionKeysTOList
-                  .add(Integer.parseInt(((String) ListRecurInstructionKeysTOKeys.get(i)).split("\\.")[1]),
-                      TransferObjectUtil.returnInstanceFromData(listRecurInstructionKeysTOTO,
+                  .add(TransferObjectUtil.returnInstanceFromData(listRecurInstructionKeysTOTO,
                           data.getChild((String) ListRecurInstructionKeysTOKeys.get(i))));
             } catch (ClassNotFoundException ex) {
               // This value cannot be loaded at runtime, ensure that this class is on the CLASSPATH.
@@ -210,8 +209,7 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
                   Class.forName(data.getChild((String) ListInstructionKeysTOKeys.get(i)).getDTOClassName(), false, RecurringPaymentScheduleActionCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
               listInstructionKeysTOTO = (TransferObject) listInstructionKeysTOClass.newInstance();
               ListInstructionKeysTOList
-                  .add(Integer.parseInt(((String) ListInstructionKeysTOKeys.get(i)).split("\\.")[1]),
-                      TransferObjectUtil.returnInstanceFromData(listInstructionKeysTOTO,
+                  .add(TransferObjectUtil.returnInstanceFromData(listInstructionKeysTOTO,
                           data.getChild((String) ListInstructionKeysTOKeys.get(i))));
             } catch (ClassNotFoundException ex) {
               // This value cannot be loaded at runtime, ensure that this class is on the CLASSPATH.

@@ -58,8 +58,7 @@ public class StaticRepairEventListTO extends ListTransferObject {
 							try {
 								repairEventsClass = Class.forName(data.getChild((String) repairEventsKeys.get(i)).getDTOClassName(), false, StaticRepairEventListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 								repairEventsTO = (TransferObject) repairEventsClass.newInstance();
-								repairEventsList.add(Integer.parseInt(((String) repairEventsKeys.get(i)).split("\\.")[1]),
-										TransferObjectUtil.returnInstanceFromData(repairEventsTO, data.getChild((String) repairEventsKeys.get(i))));
+								repairEventsList.add(TransferObjectUtil.returnInstanceFromData(repairEventsTO, data.getChild((String) repairEventsKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								// This value cannot be loaded at runtime, ensure that this class is on the CLASSPATH.
 								System.err.println(ex.getMessage());

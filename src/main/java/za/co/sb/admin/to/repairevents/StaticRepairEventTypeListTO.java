@@ -50,7 +50,7 @@ public class StaticRepairEventTypeListTO extends ListTransferObject {
     					try	{
     						repairEventTypeListClass = Class.forName(data.getChild((String) RepairEventTypeListKeys.get(i)).getDTOClassName(), false, StaticRepairEventTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
     						repairEventTypeListTO = (TransferObject) repairEventTypeListClass.newInstance();
-    						RepairEventTypeListList.add(	Integer.parseInt(((String) RepairEventTypeListKeys.get(i)).split("\\.")[1]),	TransferObjectUtil.returnInstanceFromData(repairEventTypeListTO,	data.getChild((String) RepairEventTypeListKeys.get(i))));
+    						RepairEventTypeListList.add(TransferObjectUtil.returnInstanceFromData(repairEventTypeListTO,	data.getChild((String) RepairEventTypeListKeys.get(i))));
     					}	catch (ClassNotFoundException ex) {
     							System.err.println(ex.getMessage());
     							throw new RuntimeException(ex);

@@ -289,7 +289,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							bankKeyListClass = Class.forName(data.getChild((String) BankKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							bankKeyListTO = (TransferObject) bankKeyListClass.newInstance();
-							BankKeyListList.add(Integer.parseInt(((String)BankKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankKeyListTO, data.getChild((String) BankKeyListKeys.get(i))));
+							BankKeyListList.add(TransferObjectUtil.returnInstanceFromData(bankKeyListTO, data.getChild((String) BankKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -320,7 +320,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							bankDepartmentKeyListClass = Class.forName(data.getChild((String) BankDepartmentKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							bankDepartmentKeyListTO = (TransferObject) bankDepartmentKeyListClass.newInstance();
-							BankDepartmentKeyListList.add(Integer.parseInt(((String)BankDepartmentKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDepartmentKeyListTO, data.getChild((String) BankDepartmentKeyListKeys.get(i))));
+							BankDepartmentKeyListList.add(TransferObjectUtil.returnInstanceFromData(bankDepartmentKeyListTO, data.getChild((String) BankDepartmentKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -351,7 +351,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							customerGroupKeyListClass = Class.forName(data.getChild((String) CustomerGroupKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerGroupKeyListTO = (TransferObject) customerGroupKeyListClass.newInstance();
-							CustomerGroupKeyListList.add(Integer.parseInt(((String)CustomerGroupKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerGroupKeyListTO, data.getChild((String) CustomerGroupKeyListKeys.get(i))));
+							CustomerGroupKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerGroupKeyListTO, data.getChild((String) CustomerGroupKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -382,7 +382,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							currencyGroupKeyListClass = Class.forName(data.getChild((String) CurrencyGroupKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							currencyGroupKeyListTO = (TransferObject) currencyGroupKeyListClass.newInstance();
-							CurrencyGroupKeyListList.add(Integer.parseInt(((String)CurrencyGroupKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyGroupKeyListTO, data.getChild((String) CurrencyGroupKeyListKeys.get(i))));
+							CurrencyGroupKeyListList.add(TransferObjectUtil.returnInstanceFromData(currencyGroupKeyListTO, data.getChild((String) CurrencyGroupKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -413,7 +413,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							instrumentKeyListClass = Class.forName(data.getChild((String) InstrumentKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							instrumentKeyListTO = (TransferObject) instrumentKeyListClass.newInstance();
-							InstrumentKeyListList.add(Integer.parseInt(((String)InstrumentKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(instrumentKeyListTO, data.getChild((String) InstrumentKeyListKeys.get(i))));
+							InstrumentKeyListList.add(TransferObjectUtil.returnInstanceFromData(instrumentKeyListTO, data.getChild((String) InstrumentKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -444,7 +444,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							transferTypeKeyListClass = Class.forName(data.getChild((String) TransferTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							transferTypeKeyListTO = (TransferObject) transferTypeKeyListClass.newInstance();
-							TransferTypeKeyListList.add(Integer.parseInt(((String)TransferTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(transferTypeKeyListTO, data.getChild((String) TransferTypeKeyListKeys.get(i))));
+							TransferTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(transferTypeKeyListTO, data.getChild((String) TransferTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -475,7 +475,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							customerPaymentTypeKeyListClass = Class.forName(data.getChild((String) CustomerPaymentTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerPaymentTypeKeyListTO = (TransferObject) customerPaymentTypeKeyListClass.newInstance();
-							CustomerPaymentTypeKeyListList.add(Integer.parseInt(((String)CustomerPaymentTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPaymentTypeKeyListTO, data.getChild((String) CustomerPaymentTypeKeyListKeys.get(i))));
+							CustomerPaymentTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerPaymentTypeKeyListTO, data.getChild((String) CustomerPaymentTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -506,7 +506,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							customerAccountGroupKeyListClass = Class.forName(data.getChild((String) CustomerAccountGroupKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerAccountGroupKeyListTO = (TransferObject) customerAccountGroupKeyListClass.newInstance();
-							CustomerAccountGroupKeyListList.add(Integer.parseInt(((String)CustomerAccountGroupKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerAccountGroupKeyListTO, data.getChild((String) CustomerAccountGroupKeyListKeys.get(i))));
+							CustomerAccountGroupKeyListList.add(TransferObjectUtil.returnInstanceFromData(customerAccountGroupKeyListTO, data.getChild((String) CustomerAccountGroupKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -537,7 +537,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							paymentTypeKeyListClass = Class.forName(data.getChild((String) PaymentTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							paymentTypeKeyListTO = (TransferObject) paymentTypeKeyListClass.newInstance();
-							PaymentTypeKeyListList.add(Integer.parseInt(((String)PaymentTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(paymentTypeKeyListTO, data.getChild((String) PaymentTypeKeyListKeys.get(i))));
+							PaymentTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(paymentTypeKeyListTO, data.getChild((String) PaymentTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -568,7 +568,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							historicalDataTypeKeyListClass = Class.forName(data.getChild((String) HistoricalDataTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							historicalDataTypeKeyListTO = (TransferObject) historicalDataTypeKeyListClass.newInstance();
-							HistoricalDataTypeKeyListList.add(Integer.parseInt(((String)HistoricalDataTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(historicalDataTypeKeyListTO, data.getChild((String) HistoricalDataTypeKeyListKeys.get(i))));
+							HistoricalDataTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(historicalDataTypeKeyListTO, data.getChild((String) HistoricalDataTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -599,7 +599,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							collectionTypeKeyListClass = Class.forName(data.getChild((String) CollectionTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							collectionTypeKeyListTO = (TransferObject) collectionTypeKeyListClass.newInstance();
-							CollectionTypeKeyListList.add(Integer.parseInt(((String)CollectionTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(collectionTypeKeyListTO, data.getChild((String) CollectionTypeKeyListKeys.get(i))));
+							CollectionTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(collectionTypeKeyListTO, data.getChild((String) CollectionTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -630,7 +630,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							inwardPaymentTypeKeyListClass = Class.forName(data.getChild((String) InwardPaymentTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							inwardPaymentTypeKeyListTO = (TransferObject) inwardPaymentTypeKeyListClass.newInstance();
-							InwardPaymentTypeKeyListList.add(Integer.parseInt(((String)InwardPaymentTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(inwardPaymentTypeKeyListTO, data.getChild((String) InwardPaymentTypeKeyListKeys.get(i))));
+							InwardPaymentTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(inwardPaymentTypeKeyListTO, data.getChild((String) InwardPaymentTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -661,7 +661,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 						try {
 							cashDepositTypeKeyListClass = Class.forName(data.getChild((String) CashDepositTypeKeyListKeys.get(i)).getDTOClassName(), false, DomainKeyListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							cashDepositTypeKeyListTO = (TransferObject) cashDepositTypeKeyListClass.newInstance();
-							CashDepositTypeKeyListList.add(Integer.parseInt(((String)CashDepositTypeKeyListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashDepositTypeKeyListTO, data.getChild((String) CashDepositTypeKeyListKeys.get(i))));
+							CashDepositTypeKeyListList.add(TransferObjectUtil.returnInstanceFromData(cashDepositTypeKeyListTO, data.getChild((String) CashDepositTypeKeyListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

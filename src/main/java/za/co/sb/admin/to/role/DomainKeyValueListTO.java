@@ -200,7 +200,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    bankListClass = Class.forName(data.getChild((String)BankListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    bankListTO = (TransferObject)bankListClass.newInstance();
-					    BankListList.add(Integer.parseInt(((String)BankListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankListTO, data.getChild((String)BankListKeys.get(i))));
+					    BankListList.add(TransferObjectUtil.returnInstanceFromData(bankListTO, data.getChild((String)BankListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -232,7 +232,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    bankDepartmentListClass = Class.forName(data.getChild((String)BankDepartmentListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    bankDepartmentListTO = (TransferObject)bankDepartmentListClass.newInstance();
-					    BankDepartmentListList.add(Integer.parseInt(((String)BankDepartmentListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(bankDepartmentListTO, data.getChild((String)BankDepartmentListKeys.get(i))));
+					    BankDepartmentListList.add(TransferObjectUtil.returnInstanceFromData(bankDepartmentListTO, data.getChild((String)BankDepartmentListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -264,7 +264,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    customerGroupListClass = Class.forName(data.getChild((String)CustomerGroupListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    customerGroupListTO = (TransferObject)customerGroupListClass.newInstance();
-					    CustomerGroupListList.add(Integer.parseInt(((String)CustomerGroupListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerGroupListTO, data.getChild((String)CustomerGroupListKeys.get(i))));
+					    CustomerGroupListList.add(TransferObjectUtil.returnInstanceFromData(customerGroupListTO, data.getChild((String)CustomerGroupListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -296,7 +296,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    instrumentListClass = Class.forName(data.getChild((String)InstrumentListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    instrumentListTO = (TransferObject)instrumentListClass.newInstance();
-					    InstrumentListList.add(Integer.parseInt(((String)InstrumentListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(instrumentListTO, data.getChild((String)InstrumentListKeys.get(i))));
+					    InstrumentListList.add(TransferObjectUtil.returnInstanceFromData(instrumentListTO, data.getChild((String)InstrumentListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -328,7 +328,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    currencyGroupListClass = Class.forName(data.getChild((String)CurrencyGroupListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    currencyGroupListTO = (TransferObject)currencyGroupListClass.newInstance();
-					    CurrencyGroupListList.add(Integer.parseInt(((String)CurrencyGroupListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(currencyGroupListTO, data.getChild((String)CurrencyGroupListKeys.get(i))));
+					    CurrencyGroupListList.add(TransferObjectUtil.returnInstanceFromData(currencyGroupListTO, data.getChild((String)CurrencyGroupListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -360,7 +360,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    transferTypesListClass = Class.forName(data.getChild((String)TransferTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    transferTypesListTO = (TransferObject)transferTypesListClass.newInstance();
-					    TransferTypesListList.add(Integer.parseInt(((String)TransferTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(transferTypesListTO, data.getChild((String)TransferTypesListKeys.get(i))));
+					    TransferTypesListList.add(TransferObjectUtil.returnInstanceFromData(transferTypesListTO, data.getChild((String)TransferTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -392,7 +392,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    customerPaymentTypesListClass = Class.forName(data.getChild((String)CustomerPaymentTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    customerPaymentTypesListTO = (TransferObject)customerPaymentTypesListClass.newInstance();
-					    CustomerPaymentTypesListList.add(Integer.parseInt(((String)CustomerPaymentTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerPaymentTypesListTO, data.getChild((String)CustomerPaymentTypesListKeys.get(i))));
+					    CustomerPaymentTypesListList.add(TransferObjectUtil.returnInstanceFromData(customerPaymentTypesListTO, data.getChild((String)CustomerPaymentTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -424,7 +424,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    customerAccountGroupListClass = Class.forName(data.getChild((String)CustomerAccountGroupListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    customerAccountGroupListTO = (TransferObject)customerAccountGroupListClass.newInstance();
-					    CustomerAccountGroupListList.add(Integer.parseInt(((String)CustomerAccountGroupListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(customerAccountGroupListTO, data.getChild((String)CustomerAccountGroupListKeys.get(i))));
+					    CustomerAccountGroupListList.add(TransferObjectUtil.returnInstanceFromData(customerAccountGroupListTO, data.getChild((String)CustomerAccountGroupListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -456,7 +456,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    paymentTypesListClass = Class.forName(data.getChild((String)PaymentTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    paymentTypesListTO = (TransferObject)paymentTypesListClass.newInstance();
-					    PaymentTypesListList.add(Integer.parseInt(((String)PaymentTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(paymentTypesListTO, data.getChild((String)PaymentTypesListKeys.get(i))));
+					    PaymentTypesListList.add(TransferObjectUtil.returnInstanceFromData(paymentTypesListTO, data.getChild((String)PaymentTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -488,7 +488,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    historicalDataTypesListClass = Class.forName(data.getChild((String)HistoricalDataTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    historicalDataTypesListTO = (TransferObject)historicalDataTypesListClass.newInstance();
-					    HistoricalDataTypesListList.add(Integer.parseInt(((String)HistoricalDataTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(historicalDataTypesListTO, data.getChild((String)HistoricalDataTypesListKeys.get(i))));
+					    HistoricalDataTypesListList.add(TransferObjectUtil.returnInstanceFromData(historicalDataTypesListTO, data.getChild((String)HistoricalDataTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -520,7 +520,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    collectionTypesListClass = Class.forName(data.getChild((String)CollectionTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    collectionTypesListTO = (TransferObject)collectionTypesListClass.newInstance();
-					    CollectionTypesListList.add(Integer.parseInt(((String)CollectionTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(collectionTypesListTO, data.getChild((String)CollectionTypesListKeys.get(i))));
+					    CollectionTypesListList.add(TransferObjectUtil.returnInstanceFromData(collectionTypesListTO, data.getChild((String)CollectionTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -552,7 +552,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    InwardPaymentTypesListClass = Class.forName(data.getChild((String)InwardPaymentTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    InwardPaymentTypesListTO = (TransferObject)InwardPaymentTypesListClass.newInstance();
-					    InwardPaymentTypesListList.add(Integer.parseInt(((String)InwardPaymentTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(InwardPaymentTypesListTO, data.getChild((String)InwardPaymentTypesListKeys.get(i))));
+					    InwardPaymentTypesListList.add(TransferObjectUtil.returnInstanceFromData(InwardPaymentTypesListTO, data.getChild((String)InwardPaymentTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());
@@ -585,7 +585,7 @@ currentKey = "InwardPaymentTypesList." + i;
 					
 					    cashDepositTypesListClass = Class.forName(data.getChild((String)CashDepositTypesListKeys.get(i)).getDTOClassName(), false, DomainKeyValueListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					    cashDepositTypesListTO = (TransferObject)cashDepositTypesListClass.newInstance();
-					    CashDepositTypesListList.add(Integer.parseInt(((String)CashDepositTypesListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(cashDepositTypesListTO, data.getChild((String)CashDepositTypesListKeys.get(i))));
+					    CashDepositTypesListList.add(TransferObjectUtil.returnInstanceFromData(cashDepositTypesListTO, data.getChild((String)CashDepositTypesListKeys.get(i))));
 
 				    } catch (ClassNotFoundException ex) {
 				     System.err.println(ex.getMessage());

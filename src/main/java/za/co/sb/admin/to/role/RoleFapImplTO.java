@@ -116,7 +116,7 @@ public class RoleFapImplTO extends ListTransferObject {
                         try {
                             dapImplTOListClass = Class.forName(data.getChild((String) DapImplTOListKeys.get(i)).getDTOClassName(), false, RoleFapImplTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapImplTOListTO = (TransferObject) dapImplTOListClass.newInstance();
-                            DapImplTOListList.add(Integer.parseInt(((String) DapImplTOListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(dapImplTOListTO, data.getChild((String) DapImplTOListKeys.get(i))));
+                            DapImplTOListList.add(TransferObjectUtil.returnInstanceFromData(dapImplTOListTO, data.getChild((String) DapImplTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new java.lang.RuntimeException(ex);

@@ -82,7 +82,7 @@ public class RoleFapMetaTO extends ListTransferObject{
 							try {
 								dapMetaTOListClass = Class.forName(data.getChild((String)DapMetaTOListKeys.get(i)).getDTOClassName(), false, RoleFapMetaTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							dapMetaTOListTO = (TransferObject) dapMetaTOListClass.newInstance();
-							DapMetaTOListList.add(Integer.parseInt(((String)DapMetaTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(dapMetaTOListTO,data.getChild((String)DapMetaTOListKeys.get(i))));
+							DapMetaTOListList.add(TransferObjectUtil.returnInstanceFromData(dapMetaTOListTO,data.getChild((String)DapMetaTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

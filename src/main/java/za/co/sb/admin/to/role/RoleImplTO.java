@@ -133,7 +133,7 @@ public class RoleImplTO extends ListTransferObject{
 							try {
 								fapImplTOListClass = Class.forName(data.getChild((String)FapImplTOListKeys.get(i)).getDTOClassName(), false, RoleImplTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							fapImplTOListTO = (TransferObject) fapImplTOListClass.newInstance();
-							FapImplTOListList.add(Integer.parseInt(((String)FapImplTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(fapImplTOListTO,data.getChild((String)FapImplTOListKeys.get(i))));
+							FapImplTOListList.add(TransferObjectUtil.returnInstanceFromData(fapImplTOListTO,data.getChild((String)FapImplTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

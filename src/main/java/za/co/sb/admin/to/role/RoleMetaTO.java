@@ -49,7 +49,7 @@ public class RoleMetaTO extends ListTransferObject{
 							try {
 								fapMetaTOListClass = Class.forName(data.getChild((String)FapMetaTOListKeys.get(i)).getDTOClassName(), false, RoleMetaTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							fapMetaTOListTO = (TransferObject) fapMetaTOListClass.newInstance();
-							FapMetaTOListList.add(Integer.parseInt(((String)FapMetaTOListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(fapMetaTOListTO,data.getChild((String)FapMetaTOListKeys.get(i))));
+							FapMetaTOListList.add(TransferObjectUtil.returnInstanceFromData(fapMetaTOListTO,data.getChild((String)FapMetaTOListKeys.get(i))));
 							} catch (ClassNotFoundException ex) {
 								System.err.println(ex.getMessage());
 								throw new RuntimeException(ex);

@@ -147,8 +147,7 @@ public class RoleDetailReportTO implements TransferObject
                         {
                             roleItemsClass = Class.forName(data.getChild((String) RoleItemsKeys.get(i)).getDTOClassName(), false, RoleDetailReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             roleItemsTO = (TransferObject) roleItemsClass.newInstance();
-                            RoleItemsList.add(Integer.parseInt(((String) RoleItemsKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(roleItemsTO, data.getChild((String) RoleItemsKeys.get(i))));
+                            RoleItemsList.add(TransferObjectUtil.returnInstanceFromData(roleItemsTO, data.getChild((String) RoleItemsKeys.get(i))));
                         }
                         catch (ClassNotFoundException ex)
                         {

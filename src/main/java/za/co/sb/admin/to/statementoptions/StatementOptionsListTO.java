@@ -82,7 +82,7 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
                         {
                             listClass= Class.forName(data.getChild((String) ListKeys.get(i)).getDTOClassName(), false, StatementOptionsListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             listTO= (TransferObject) listClass.newInstance();
-                            ListList.add(Integer.parseInt(((String) ListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listTO, data.getChild((String) ListKeys.get(i))));
+                            ListList.add(TransferObjectUtil.returnInstanceFromData(listTO, data.getChild((String) ListKeys.get(i))));
                         }
                         catch (ClassNotFoundException ex)
                         {

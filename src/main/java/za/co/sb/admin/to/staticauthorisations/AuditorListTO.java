@@ -66,7 +66,7 @@ public class AuditorListTO extends ListTransferObject{
                 try {
                    auditorListClass = Class.forName(data.getChild((String)AuditorListKeys.get(i)).getDTOClassName(), false, AuditorListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                    auditorListTO = (TransferObject)auditorListClass.newInstance();
-                   AuditorListList.add(Integer.parseInt(((String)AuditorListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(auditorListTO, data.getChild((String)AuditorListKeys.get(i))));
+                   AuditorListList.add(TransferObjectUtil.returnInstanceFromData(auditorListTO, data.getChild((String)AuditorListKeys.get(i))));
                 }
                 catch (ClassNotFoundException ex2) {
                    System.err.println(ex2.getMessage());

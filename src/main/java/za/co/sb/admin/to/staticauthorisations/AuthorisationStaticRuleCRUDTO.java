@@ -72,7 +72,7 @@ public class AuthorisationStaticRuleCRUDTO extends AbstractCRUDTO {
 								try{
 									listOfAuthorisationPredefinedRulesCRUDTOClass = Class.forName(data.getChild((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 									listOfAuthorisationPredefinedRulesCRUDTOTO = (TransferObject) listOfAuthorisationPredefinedRulesCRUDTOClass.newInstance();
-									ListOfAuthorisationPredefinedRulesCRUDTOList.add(Integer.parseInt(((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAuthorisationPredefinedRulesCRUDTOTO,data.getChild((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i))));
+									ListOfAuthorisationPredefinedRulesCRUDTOList.add(TransferObjectUtil.returnInstanceFromData(listOfAuthorisationPredefinedRulesCRUDTOTO,data.getChild((String)ListOfAuthorisationPredefinedRulesCRUDTOKeys.get(i))));
 								}catch (ClassNotFoundException ex) {
 									System.err.println(ex.getMessage());
 									throw new RuntimeException(ex);
@@ -100,7 +100,7 @@ public class AuthorisationStaticRuleCRUDTO extends AbstractCRUDTO {
 								try{
 									listOfLinkedAuthorisationStaticRuleCRUDTOClass = Class.forName(data.getChild((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 									listOfLinkedAuthorisationStaticRuleCRUDTOTO = (TransferObject) listOfLinkedAuthorisationStaticRuleCRUDTOClass.newInstance();
-									ListOfLinkedAuthorisationStaticRuleCRUDTOList.add(Integer.parseInt(((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfLinkedAuthorisationStaticRuleCRUDTOTO,data.getChild((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i))));
+									ListOfLinkedAuthorisationStaticRuleCRUDTOList.add(TransferObjectUtil.returnInstanceFromData(listOfLinkedAuthorisationStaticRuleCRUDTOTO,data.getChild((String)ListOfLinkedAuthorisationStaticRuleCRUDTOKeys.get(i))));
 								}catch (ClassNotFoundException ex) {
 									System.err.println(ex.getMessage());
 									throw new RuntimeException(ex);

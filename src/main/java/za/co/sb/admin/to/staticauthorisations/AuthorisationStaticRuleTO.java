@@ -65,7 +65,7 @@ public class AuthorisationStaticRuleTO extends AbstractCRUDTO{
 						try{
 							listOfAuthorisationPredefinedRulesTOClass = Class.forName(data.getChild((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listOfAuthorisationPredefinedRulesTOTO = (TransferObject) listOfAuthorisationPredefinedRulesTOClass.newInstance();
-							ListOfAuthorisationPredefinedRulesTOList.add(Integer.parseInt(((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfAuthorisationPredefinedRulesTOTO,data.getChild((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i))));
+							ListOfAuthorisationPredefinedRulesTOList.add(TransferObjectUtil.returnInstanceFromData(listOfAuthorisationPredefinedRulesTOTO,data.getChild((String)ListOfAuthorisationPredefinedRulesTOKeys.get(i))));
 						}catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);
@@ -93,7 +93,7 @@ public class AuthorisationStaticRuleTO extends AbstractCRUDTO{
 						try{
 							listOfLinkedAuthorisationStaticRuleTOClass = Class.forName(data.getChild((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).getDTOClassName(), false, AuthorisationStaticRuleTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listOfLinkedAuthorisationStaticRuleTOTO = (TransferObject) listOfLinkedAuthorisationStaticRuleTOClass.newInstance();
-							ListOfLinkedAuthorisationStaticRuleTOList.add(Integer.parseInt(((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(listOfLinkedAuthorisationStaticRuleTOTO,data.getChild((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i))));
+							ListOfLinkedAuthorisationStaticRuleTOList.add(TransferObjectUtil.returnInstanceFromData(listOfLinkedAuthorisationStaticRuleTOTO,data.getChild((String)ListOfLinkedAuthorisationStaticRuleTOKeys.get(i))));
 						}catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

@@ -51,7 +51,7 @@ public class AuthoriserListTO extends ListTransferObject
 						try{
 							authoriserListClass = Class.forName(data.getChild((String)AuthoriserListKeys.get(i)).getDTOClassName(), false, AuthoriserListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					        authoriserListTO = (TransferObject) authoriserListClass.newInstance();
-							AuthoriserListList.add(Integer.parseInt(((String)AuthoriserListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(authoriserListTO, data.getChild((String)AuthoriserListKeys.get(i))));
+							AuthoriserListList.add(TransferObjectUtil.returnInstanceFromData(authoriserListTO, data.getChild((String)AuthoriserListKeys.get(i))));
 						}
 						catch (ClassNotFoundException ex){
 							System.err.println(ex.getMessage());

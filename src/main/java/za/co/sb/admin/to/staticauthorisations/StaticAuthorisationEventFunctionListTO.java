@@ -57,7 +57,7 @@ public class StaticAuthorisationEventFunctionListTO extends ListTransferObject {
                         try {
                             authorisationEventFunctionListClass = Class.forName(data.getChild((String) AuthorisationEventFunctionListKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventFunctionListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             authorisationEventFunctionListTO = (TransferObject) authorisationEventFunctionListClass.newInstance();
-                            AuthorisationEventFunctionListList.add(Integer.parseInt(((String) AuthorisationEventFunctionListKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData( authorisationEventFunctionListTO, data.getChild((String) AuthorisationEventFunctionListKeys.get(i))));
+                            AuthorisationEventFunctionListList.add(TransferObjectUtil.returnInstanceFromData( authorisationEventFunctionListTO, data.getChild((String) AuthorisationEventFunctionListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

@@ -64,7 +64,7 @@ public class StaticAuthorisationEventListCRUDTO extends AbstractCRUDTO
                                 try {
                                 authorisationListCRUDClass = Class.forName (data.getChild((String)AuthorisationListCRUDKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventListCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                 authorisationListCRUDTO = (TransferObject) authorisationListCRUDClass.newInstance ();
-                                AuthorisationListCRUDList.add (Integer.parseInt(((String)AuthorisationListCRUDKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(authorisationListCRUDTO, data.getChild((String)AuthorisationListCRUDKeys.get(i))));
+                                AuthorisationListCRUDList.add (TransferObjectUtil.returnInstanceFromData(authorisationListCRUDTO, data.getChild((String)AuthorisationListCRUDKeys.get(i))));
                                 } catch (ClassNotFoundException ex) {
                                 System.err.println (ex.getMessage());
                                 throw new RuntimeException (ex);

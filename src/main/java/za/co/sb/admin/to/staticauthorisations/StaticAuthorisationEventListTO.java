@@ -53,8 +53,7 @@ public class StaticAuthorisationEventListTO extends ListTransferObject {
 						try {
 							authorisationListClass = Class.forName(data.getChild((String)AuthorisationListKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							authorisationListTO = (TransferObject) authorisationListClass.newInstance();
-							AuthorisationListList.add(Integer.parseInt(((String)AuthorisationListKeys.get(i)).split("\\.")[1]), 
-									TransferObjectUtil.returnInstanceFromData(authorisationListTO, data.getChild((String)AuthorisationListKeys.get(i))));
+							AuthorisationListList.add(TransferObjectUtil.returnInstanceFromData(authorisationListTO, data.getChild((String)AuthorisationListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

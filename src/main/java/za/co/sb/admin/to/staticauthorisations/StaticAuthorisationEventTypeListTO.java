@@ -51,8 +51,7 @@ public class StaticAuthorisationEventTypeListTO extends ListTransferObject {
 						try {
 							authorisationEventTypeListClass = Class.forName(data.getChild((String)AuthorisationEventTypeListKeys.get(i)).getDTOClassName(), false, StaticAuthorisationEventTypeListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							authorisationEventTypeListTO = (TransferObject) authorisationEventTypeListClass.newInstance();
-							AuthorisationEventTypeListList.add(Integer.parseInt(((String)AuthorisationEventTypeListKeys.get(i)).split("\\.")[1]), 
-									TransferObjectUtil.returnInstanceFromData(authorisationEventTypeListTO, data.getChild((String)AuthorisationEventTypeListKeys.get(i))));
+							AuthorisationEventTypeListList.add(TransferObjectUtil.returnInstanceFromData(authorisationEventTypeListTO, data.getChild((String)AuthorisationEventTypeListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

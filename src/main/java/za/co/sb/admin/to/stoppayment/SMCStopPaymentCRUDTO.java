@@ -127,8 +127,7 @@ public class SMCStopPaymentCRUDTO  extends StopPaymentCRUDTO  {
                         try {
                             hl_c = Class.forName(pData.getChild((String) hl_keys.get(i)).getDTOClassName(), false, SMCStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             hl_to = (TransferObject) hl_c.newInstance();
-                            hl_list.add(Integer.parseInt(((String) hl_keys.get(i)).split("\\.")[1]),
-                                TransferObjectUtil.returnInstanceFromData(hl_to,
+                            hl_list.add(TransferObjectUtil.returnInstanceFromData(hl_to,
                                     pData.getChild(((String) hl_keys.get(i)))));
 
                         } catch (ClassNotFoundException ex) {

@@ -173,8 +173,7 @@ public TransferObject returnInstanceFromData(Data data){
 					    try {
 							chequeListClass = Class.forName(data.getChild((String)ChequeListKeys.get(i)).getDTOClassName(), false, SMCStopPaymentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							chequeListTO = (TransferObject)chequeListClass.newInstance();
-							ChequeListList.add(Integer.parseInt(((String)ChequeListKeys.get(i)).split("\\.")[1]),
-                                               TransferObjectUtil.returnInstanceFromData(chequeListTO,data.getChild((String)ChequeListKeys.get(i))));
+							ChequeListList.add(TransferObjectUtil.returnInstanceFromData(chequeListTO,data.getChild((String)ChequeListKeys.get(i))));
 					    } catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
 							throw new RuntimeException(ex);

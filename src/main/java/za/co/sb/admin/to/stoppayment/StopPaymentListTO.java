@@ -54,7 +54,7 @@ public class StopPaymentListTO extends ListTransferObject<StopPaymentTO> {
                        try {
                        spListTOClass = Class.forName(data.getChild(((String)SpListTOKeys.get(i))).getDTOClassName(), false, StopPaymentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                        spListTOTO = (TransferObject)spListTOClass.newInstance();
-                       SpListTOList.add(Integer.parseInt(((String)SpListTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(spListTOTO ,  data.getChild(((String)SpListTOKeys.get(i))) )); 
+                       SpListTOList.add(TransferObjectUtil.returnInstanceFromData(spListTOTO ,  data.getChild(((String)SpListTOKeys.get(i))) )); 
                        }catch( ClassNotFoundException ex ) {
                            System.err.println(ex.getMessage());               
                            throw new RuntimeException(ex);

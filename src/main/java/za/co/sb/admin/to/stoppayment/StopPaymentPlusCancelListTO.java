@@ -85,7 +85,7 @@ public class StopPaymentPlusCancelListTO extends ListTransferObject
 						{
 							spListTOClass = Class.forName(data.getChild((String)SpListTOKeys.get(i)).getDTOClassName(), false, StopPaymentPlusCancelListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							spListTOTO = (TransferObject)spListTOClass.newInstance();
-							SpListTOList.add(Integer.parseInt(((String)SpListTOKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(spListTOTO, data.getChild((String)SpListTOKeys.get(i))));
+							SpListTOList.add(TransferObjectUtil.returnInstanceFromData(spListTOTO, data.getChild((String)SpListTOKeys.get(i))));
 						}
 						catch (ClassNotFoundException ex) 
 						{

@@ -152,7 +152,7 @@ public class StopPaymentQueryTO implements TransferObject {
                     try {
                         EntityKeyListClass = Class.forName(source.getChild((String)EntityKeyListKeys.get(counterEntityKeyList)).getDTOClassName(), false, StopPaymentQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         EntityKeyListTO = (TransferObject)EntityKeyListClass.newInstance();
-                        EntityKeyListList.add(Integer.parseInt(((String)EntityKeyListKeys.get(counterEntityKeyList)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(EntityKeyListTO, source.getChild((String)EntityKeyListKeys.get(counterEntityKeyList))));
+                        EntityKeyListList.add(TransferObjectUtil.returnInstanceFromData(EntityKeyListTO, source.getChild((String)EntityKeyListKeys.get(counterEntityKeyList))));
                     } catch( ClassNotFoundException ex ) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);
@@ -180,7 +180,7 @@ public class StopPaymentQueryTO implements TransferObject {
                     try {
                         AllowedAccountsClass = Class.forName(source.getChild((String)AllowedAccountsKeys.get(counterAllowedAccounts)).getDTOClassName(), false, StopPaymentQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         AllowedAccountsTO = (TransferObject)AllowedAccountsClass.newInstance();
-                        AllowedAccountsList.add(Integer.parseInt(((String)AllowedAccountsKeys.get(counterAllowedAccounts)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(AllowedAccountsTO, source.getChild((String)AllowedAccountsKeys.get(counterAllowedAccounts))));
+                        AllowedAccountsList.add(TransferObjectUtil.returnInstanceFromData(AllowedAccountsTO, source.getChild((String)AllowedAccountsKeys.get(counterAllowedAccounts))));
                         } catch( ClassNotFoundException ex ) {
                          System.err.println(ex.getMessage());
                        throw new RuntimeException(ex);

@@ -48,7 +48,7 @@ public class StopPaymentReasonListTO extends ListTransferObject {
                     try {
                         StopPaymentReasonsClass = Class.forName(source.getChild((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).getDTOClassName(), false, StopPaymentReasonListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         StopPaymentReasonsTO = (TransferObject)StopPaymentReasonsClass.newInstance();
-                        StopPaymentReasonsList.add(Integer.parseInt(((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(StopPaymentReasonsTO, source.getChild((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons))));
+                        StopPaymentReasonsList.add(TransferObjectUtil.returnInstanceFromData(StopPaymentReasonsTO, source.getChild((String)StopPaymentReasonsKeys.get(counterStopPaymentReasons))));
                     } catch( ClassNotFoundException ex ) {
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

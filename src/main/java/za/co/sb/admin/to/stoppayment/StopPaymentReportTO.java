@@ -70,7 +70,7 @@ public class StopPaymentReportTO implements TransferObject{
 					stopPaymentListReportTOClass = Class.forName((data.getChild((String)StopPaymentListReportTOKeys.get(i))).getDTOClassName(), false, StopPaymentReportTO.class.getClassLoader()).asSubclass(TransferObject.class);
 					stopPaymentListReportTOTO = (TransferObject)stopPaymentListReportTOClass.newInstance();
 					
-					StopPaymentListReportTOList.add(Integer.parseInt(((String)StopPaymentListReportTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(stopPaymentListReportTOTO, data.getChild((String)StopPaymentListReportTOKeys.get(i))));
+					StopPaymentListReportTOList.add(TransferObjectUtil.returnInstanceFromData(stopPaymentListReportTOTO, data.getChild((String)StopPaymentListReportTOKeys.get(i))));
 					
 				}catch(ClassNotFoundException ex){
 					System.err.println(ex.getMessage());

@@ -48,7 +48,7 @@ public class CountryListTO implements TransferObject
 							
 							countryListTO = (TransferObject)countryListClass.newInstance();
 							
-							CountryListList.add(Integer.parseInt(((String)CountryListKeys.get(i_0)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(countryListTO, data.getChild((String)CountryListKeys.get(i_0))));
+							CountryListList.add(TransferObjectUtil.returnInstanceFromData(countryListTO, data.getChild((String)CountryListKeys.get(i_0))));
 						}
 						catch(final ClassNotFoundException e) {
 							System.err.println(e.getMessage());

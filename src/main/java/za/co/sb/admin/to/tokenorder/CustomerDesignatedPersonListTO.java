@@ -50,7 +50,7 @@ public class CustomerDesignatedPersonListTO implements TransferObject
 							
 							designatedPersonsTO = (TransferObject)designatedPersonsClass.newInstance();
 							
-							DesignatedPersonsList.add(Integer.parseInt(((String)DesignatedPersonsKeys.get(i_0)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(designatedPersonsTO, data.getChild((String)DesignatedPersonsKeys.get(i_0))));
+							DesignatedPersonsList.add(TransferObjectUtil.returnInstanceFromData(designatedPersonsTO, data.getChild((String)DesignatedPersonsKeys.get(i_0))));
 						}
 						catch(final ClassNotFoundException e) {
 							System.err.println(e.getMessage());

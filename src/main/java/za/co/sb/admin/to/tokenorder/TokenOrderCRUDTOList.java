@@ -98,10 +98,7 @@ public class TokenOrderCRUDTOList extends AbstractCRUDTO {
 									.newInstance();
 
 							TokenOrderCRUDTOListList
-									.add(Integer
-											.parseInt(((String) TokenOrderCRUDTOListKeys
-													.get(i)).split("\\.")[1]),
-											TransferObjectUtil
+									.add(TransferObjectUtil
 											.returnInstanceFromData(tokenOrderCRUDTOListTO,
 											data.getChild((String) TokenOrderCRUDTOListKeys.get(i))));
 

@@ -64,9 +64,7 @@ public class TokenOrderHistoryDetailedListTO extends ListTransferObject<TokenOrd
 							lstDetailedHistoryTOClass = Class.forName(
 									 dtoData.getChild(LstDetailedHistoryTOKeys.get(idx)).getDTOClassName(), false, TokenOrderHistoryDetailedListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							lstDetailedHistoryTOTO = (TransferObject) lstDetailedHistoryTOClass.newInstance();
-							LstDetailedHistoryTOList.add(
-									Integer.parseInt(LstDetailedHistoryTOKeys.get(idx).split("\\.")[1]), 
-									TransferObjectUtil.returnInstanceFromData(lstDetailedHistoryTOTO, 
+							LstDetailedHistoryTOList.add(TransferObjectUtil.returnInstanceFromData(lstDetailedHistoryTOTO, 
 											dtoData.getChild(LstDetailedHistoryTOKeys.get(idx))));
 						}catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());

@@ -83,7 +83,7 @@ public class TokenOrderHistoryListTO extends ListQueryTransferObject
 						{
 							tokenOrderHistoryListClass=loadDTOClass(data.getChild(((String)TokenOrderHistoryListKeys.get(i))).getDTOClassName(),TransferObject.class);
 							tokenOrderHistoryListTO=(TransferObject)tokenOrderHistoryListClass.newInstance();
-							TokenOrderHistoryListList.add(Integer.parseInt(((String)TokenOrderHistoryListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(tokenOrderHistoryListTO,data.getChild(((String)TokenOrderHistoryListKeys.get(i)))));
+							TokenOrderHistoryListList.add(TransferObjectUtil.returnInstanceFromData(tokenOrderHistoryListTO,data.getChild(((String)TokenOrderHistoryListKeys.get(i)))));
 						}
 						catch(ClassNotFoundException ex)
 						{

@@ -95,7 +95,7 @@ public class TokenOrderListTO extends ListTransferObject<Object>
 						{
 							tokenOrdersClass=loadDTOClass(data.getChild(((String)TokenOrdersKeys.get(i))).getDTOClassName());
 							tokenOrdersTO=(TransferObject)tokenOrdersClass.newInstance();
-							TokenOrdersList.add(Integer.parseInt(((String)TokenOrdersKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(tokenOrdersTO,data.getChild(((String)TokenOrdersKeys.get(i)))));
+							TokenOrdersList.add(TransferObjectUtil.returnInstanceFromData(tokenOrdersTO,data.getChild(((String)TokenOrdersKeys.get(i)))));
 						}
 						catch(ClassNotFoundException ex)
 						{
@@ -131,7 +131,7 @@ public class TokenOrderListTO extends ListTransferObject<Object>
 						{
 							tokenOrderListClass=loadDTOClass(data.getChild(((String)TokenOrderListKeys.get(i))).getDTOClassName());
 							tokenOrderListTO=(TransferObject)tokenOrderListClass.newInstance();
-							TokenOrderListList.add(Integer.parseInt(((String)TokenOrderListKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(tokenOrderListTO,data.getChild(((String)TokenOrderListKeys.get(i)))));
+							TokenOrderListList.add(TransferObjectUtil.returnInstanceFromData(tokenOrderListTO,data.getChild(((String)TokenOrderListKeys.get(i)))));
 						}
 						catch(ClassNotFoundException ex)
 						{

@@ -311,7 +311,7 @@ public class TokenOrderTO implements TransferObject {
 					try {
 						usersClass=Class.forName(data.getChild((String)UsersKeys.get(i)).getDTOClassName(), false, TokenOrderTO.class.getClassLoader()).asSubclass(TransferObject.class);
 						usersTO=(TransferObject)usersClass.newInstance();
-						UsersList.add(Integer.parseInt(((String)UsersKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(usersTO,data.getChild((String)UsersKeys.get(i))));
+						UsersList.add(TransferObjectUtil.returnInstanceFromData(usersTO,data.getChild((String)UsersKeys.get(i))));
 					} catch(ClassNotFoundException ex){
 						System.err.println(ex.getMessage());
 						throw new RuntimeException(ex);

@@ -68,8 +68,7 @@ public class UserDetailsListTO extends ListQueryTransferObject {
                         try {
                             userDetailsClass = Class.forName(data.getChild((String) UserDetailsKeys.get(i)).getDTOClassName(), false, UserDetailsListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             userDetailsTO = (TransferObject) userDetailsClass.newInstance();
-                            UserDetailsList.add(Integer.parseInt(((String) UserDetailsKeys.get(i)).split("\\.")[1]),
-                                    TransferObjectUtil.returnInstanceFromData(userDetailsTO, data.getChild((String) UserDetailsKeys
+                            UserDetailsList.add(TransferObjectUtil.returnInstanceFromData(userDetailsTO, data.getChild((String) UserDetailsKeys
                                             .get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());

@@ -51,7 +51,7 @@ public class AccCusDetailRelationshipListTO extends ListTransferObject {
                         try {
                             cusRelationshipsClass = Class.forName(data.getChild((String)CusRelationshipsKeys.get(i)).getDTOClassName(), false, AccCusDetailRelationshipListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             cusRelationshipsTO = (TransferObject)cusRelationshipsClass.newInstance();
-                            CusRelationshipsList.add(Integer.parseInt(((String)CusRelationshipsKeys.get(i)).split("\\.")[1]),TransferObjectUtil.returnInstanceFromData(cusRelationshipsTO,data.getChild((String)CusRelationshipsKeys.get(i))));
+                            CusRelationshipsList.add(TransferObjectUtil.returnInstanceFromData(cusRelationshipsTO,data.getChild((String)CusRelationshipsKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

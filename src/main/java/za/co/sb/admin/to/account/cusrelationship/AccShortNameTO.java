@@ -136,10 +136,7 @@ public class AccShortNameTO implements TransferObject {
 							customerShortNameTOsClass = Class.forName(
 									data.getChild((String) CustomerShortNameTOsKeys.get(i )).getDTOClassName(), false, AccShortNameTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							customerShortNameTOsTO = (TransferObject) customerShortNameTOsClass.newInstance();
-							CustomerShortNameTOsList.add(
-									Integer.parseInt(
-											((String) CustomerShortNameTOsKeys.get(i)).split("\\.")[1]),
-									TransferObjectUtil.returnInstanceFromData(
+							CustomerShortNameTOsList.add(TransferObjectUtil.returnInstanceFromData(
 											customerShortNameTOsTO,
 											data.getChild((String) CustomerShortNameTOsKeys.get(i ))
 									)

@@ -72,9 +72,7 @@ public class AccShortNamesListTO extends ListTransferObject {
 							// instance dto for array
 							accShortNamesListTOClass = Class.forName(data.getChild((String) AccShortNamesListTOKeys.get(i)).getDTOClassName(), false, AccShortNamesListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							accShortNamesListTOTO = (TransferObject) accShortNamesListTOClass.newInstance();
-							AccShortNamesListTOList.add(Integer.parseInt(
-									((String) AccShortNamesListTOKeys.get(i )).split("\\.")[1]),
-									TransferObjectUtil.returnInstanceFromData(accShortNamesListTOTO, data.getChild((String) AccShortNamesListTOKeys.get(i )))
+							AccShortNamesListTOList.add(TransferObjectUtil.returnInstanceFromData(accShortNamesListTOTO, data.getChild((String) AccShortNamesListTOKeys.get(i )))
 							);
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
