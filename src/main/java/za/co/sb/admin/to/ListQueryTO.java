@@ -146,7 +146,7 @@ public class ListQueryTO implements TransferObject
     {
         if ( position < 0 || position > ( rowCount-1 ) )
         {
-            this.position = 1;
+            this.position = 0;
         }
         else
         {
@@ -196,7 +196,7 @@ public class ListQueryTO implements TransferObject
     {
         if ( pageSize > 0 )
         {
-            position = (rowCount/pageSize) * pageSize;
+            position = ((rowCount-1)/pageSize) * pageSize;
         }
         else
         {

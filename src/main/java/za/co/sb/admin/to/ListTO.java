@@ -72,7 +72,7 @@ public abstract class ListTO implements TransferObject
 	{
 		if ( position < 0 || position > ( rowCount-1 ) )
 		{
-			this.position = 1;
+			this.position = 0;
 		}
 		else
 		{
@@ -137,7 +137,7 @@ public abstract class ListTO implements TransferObject
 	{
          if ( pageSize > 0 )
         {
-        	int last = (rowCount/pageSize) * pageSize;
+        	int last = ((rowCount-1)/pageSize) * pageSize;
         	if (position >= last)
         	{
 	            return true;

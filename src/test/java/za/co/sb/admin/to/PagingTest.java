@@ -63,4 +63,30 @@ public class PagingTest {
         list.setPageSize(0);
         assertEquals(true, list.getLastPage());
     }
+
+    @Test
+    public void whenTheRowsFillTheLastPageItStartsAtItsFirstRow() {
+        ListQueryTO query = new ListQueryTO(40, 0, 20);
+        query.setLastPage();
+        assertEquals(20, query.getPosition());
+
+        ServiceGroupListTO list = new ServiceGroupListTO();
+        list.setRowCount(40);
+        list.setPageSize(20);
+        list.setPosition(20);
+        assertEquals(true, list.getLastPage());
+    }
+
+    @Test
+    public void aPositionOutsideTheRowsGoesToTheFirstRow() throws Exception {
+        assertEquals(0, RoundTrip.rebuild(new ListQueryTO(0, 0, 20)).getPosition());
+        ListQueryTO query = new ListQueryTO(45, 0, 20);
+        query.setPosition(45);
+        assertEquals(0, query.getPosition());
+
+        ServiceGroupListTO list = new ServiceGroupListTO();
+        list.setRowCount(45);
+        list.setPosition(-1);
+        assertEquals(0, list.getPosition());
+    }
 }
