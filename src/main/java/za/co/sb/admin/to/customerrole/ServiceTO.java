@@ -329,15 +329,15 @@ public class ServiceTO implements TransferObject {
         
         @Override
         public boolean equals( Object obj ) {
-            if( obj == null )
+            if( !( obj instanceof ServiceTO ) )
                 return false;
             ServiceTO service = (ServiceTO) obj;
-           return  serviceName.equals( service.getServiceName() );
+           return  java.util.Objects.equals( serviceName, service.getServiceName() );
         }
 
         @Override
         public int hashCode() {
-            return serviceName.hashCode();
+            return java.util.Objects.hashCode( serviceName );
         }
         
        private Map mapServiceActionInfo;

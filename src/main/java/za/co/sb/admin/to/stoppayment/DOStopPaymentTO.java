@@ -653,6 +653,9 @@ public class DOStopPaymentTO extends StopPaymentTO {
 
     @Override
     public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
         if (obj != null && obj instanceof StopPaymentTO) {
             StopPaymentTO stopPaymentTO = (StopPaymentTO) obj;
 

@@ -570,10 +570,12 @@ public class ECBStopPaymentTO extends StopPaymentTO
 	@Override
 	public boolean equals(Object obj) 
 	{
+		if (obj == this)
+			return true;
 		if(obj != null && obj instanceof StopPaymentTO)
 		{
 			StopPaymentTO stopPaymentTO = (StopPaymentTO)obj;
-			if ("ECB".equals(stopPaymentTO.getStopPaymentType()) && stopPaymentTO.getChequeNumberEcbFirst().equals(this.getLastChequeNumber()) && stopPaymentTO.getChequeNumberEcbRange().equals(this.getNumberOfCheque()))
+			if ("ECB".equals(stopPaymentTO.getStopPaymentType()) && stopPaymentTO.getChequeNumberEcbFirst() != null && stopPaymentTO.getChequeNumberEcbFirst().equals(this.getLastChequeNumber()) && stopPaymentTO.getChequeNumberEcbRange() != null && stopPaymentTO.getChequeNumberEcbRange().equals(this.getNumberOfCheque()))
 				return true;
 		}
 		return false;

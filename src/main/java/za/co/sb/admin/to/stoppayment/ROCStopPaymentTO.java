@@ -617,8 +617,8 @@ public class ROCStopPaymentTO extends StopPaymentTO {
 			return false;
 		}
 		StopPaymentTO stopPaymentTO = (StopPaymentTO) obj;
-		return ("ROC".equals(stopPaymentTO.getStopPaymentType())
-						&& stopPaymentTO.getChequeNumberRocFrom().equals(this.getChequeNumberFrom())
-						&& stopPaymentTO.getChequeNumberRocTo().equals(this.getChequeNumberTo()));
+		return obj == this || ("ROC".equals(stopPaymentTO.getStopPaymentType())
+						&& stopPaymentTO.getChequeNumberRocFrom() != null && stopPaymentTO.getChequeNumberRocFrom().equals(this.getChequeNumberFrom())
+						&& stopPaymentTO.getChequeNumberRocTo() != null && stopPaymentTO.getChequeNumberRocTo().equals(this.getChequeNumberTo()));
 	}
 }

@@ -394,9 +394,12 @@ public TransferObject returnInstanceFromData(Data data){
 	
 	@Override
 	public boolean equals(Object obj) {
+		if (obj == this) {
+			return true;
+		}
 		if (obj != null && obj instanceof StopPaymentTO) {
 			StopPaymentTO stopPaymentTO = (StopPaymentTO)obj;
-			if ("SMC".equals(stopPaymentTO.getStopPaymentType()) && stopPaymentTO.getChequeNumber().equals(((StopPaymentChequeTO)getChequeList().get(0)).getChequeNumber())) {
+			if ("SMC".equals(stopPaymentTO.getStopPaymentType()) && stopPaymentTO.getChequeNumber() != null && getChequeList() != null && !getChequeList().isEmpty() && stopPaymentTO.getChequeNumber().equals(((StopPaymentChequeTO)getChequeList().get(0)).getChequeNumber())) {
 				return true;
 			}		
 		}

@@ -32,4 +32,13 @@ public class CustomerRoleEqualsTest {
         assertFalse(service("Payments").equals(service("Transfers")));
         assertFalse(service("Payments").equals(null));
     }
+
+    @Test
+    public void aServiceWithNoNameOrAnotherObjectIsNoOtherService() {
+        ServiceTO unnamed = new ServiceTO();
+        assertFalse(unnamed.equals(service("Payments")));
+        assertTrue(unnamed.equals(new ServiceTO()));
+        assertEquals(new ServiceTO().hashCode(), unnamed.hashCode());
+        assertFalse(service("Payments").equals("Payments"));
+    }
 }

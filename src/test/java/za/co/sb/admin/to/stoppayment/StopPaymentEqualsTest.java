@@ -71,4 +71,27 @@ public class StopPaymentEqualsTest {
         stopPayment.setStopPaymentType("ROC");
         assertFalse(single.equals(stopPayment));
     }
+
+    @Test
+    public void aStopEqualsItselfAndNoStopWhoseNumbersAreNotSet() {
+        DOStopPaymentTO debitOrder = new DOStopPaymentTO();
+        ECBStopPaymentTO chequeBook = new ECBStopPaymentTO();
+        chequeBook.setLastChequeNumber(100L);
+        ROCStopPaymentTO range = new ROCStopPaymentTO();
+        range.setChequeNumberFrom(10L);
+        SMCStopPaymentTO single = new SMCStopPaymentTO();
+        assertTrue(debitOrder.equals(debitOrder));
+        assertTrue(chequeBook.equals(chequeBook));
+        assertTrue(range.equals(range));
+        assertTrue(single.equals(single));
+
+        assertFalse(chequeBook.equals(stopPayment("ECB")));
+        assertFalse(range.equals(stopPayment("ROC")));
+        StopPaymentTO cheque = stopPayment("SMC");
+        assertFalse(single.equals(cheque));
+        cheque.setChequeNumber(7L);
+        assertFalse(single.equals(cheque));
+        single.setChequeList(new java.util.ArrayList<StopPaymentChequeTO>());
+        assertFalse(single.equals(cheque));
+    }
 }
