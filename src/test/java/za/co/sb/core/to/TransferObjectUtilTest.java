@@ -149,4 +149,66 @@ public class TransferObjectUtilTest {
             assertEquals("B", ((ActionTO) list.get(1)).getActionName());
         }
     }
+
+    @Test
+    public void aTOWhoseDataHoldsNoValuesComesBackWithItsDefaults() throws Exception {
+        String[] tos = {
+            "account.AccountCRUDTO",
+            "archiving.HistoricalDataRequestCRUDTO",
+            "archiving.HistoricalDataRequestListQueryTO",
+            "archiving.HistoricalDataRequestTO",
+            "auditlog.AuditRecordListQueryTO",
+            "authclass.AuthorisationClassCRUDTO",
+            "bankrole.BankRoleListQueryTO",
+            "bankrole.BankRoleTO",
+            "bankuseraccount.BankUserAccountCRUDTO",
+            "bankuseraccount.BankUserAccountTO",
+            "businesscalendar.BusinessCalendarListQueryTO",
+            "cashdeposit.CashCentreCRUDTO",
+            "cashdeposit.CashDepositTypeCRUDTO",
+            "cashdeposit.CashDepositTypeDetailsTO",
+            "cashdeposit.CashDepositTypeQueryTO",
+            "cashdeposit.CashDepositTypeTO",
+            "cashdeposit.CashStoreCRUDTO",
+            "credentials.CredentialHistoryFullTO",
+            "credentials.PasswordCredentialsTO",
+            "credentials.TokenCredentialCRUDTO",
+            "credentials.TokenCredentialsTO",
+            "currencyholiday.CurrencyHolidayListQueryTO",
+            "customer.CustomerListQueryTO",
+            "customer.CustomerSLVTO",
+            "customerfeedback.CustomerFeedbackTO",
+            "customerperson.CustomerPersonCRUDTO",
+            "customerperson.CustomerPersonFullQueryTO",
+            "customerrole.CustomerRoleTO",
+            "errorcode.ErrorCodeTO",
+            "lmsconsolidationreport.LMSConsolidationReportContentQueryTO",
+            "lmsconsolidationreport.LMSConsolidationReportQueryTO",
+            "lmsconsolidationreport.LMSConsolidationReportTO",
+            "person.PersonCredentialTO",
+            "statementoptions.StatementOptionsDetailsTO",
+            "staticauthorisations.StaticAuthorisationEventListQueryTO",
+            "staticauthorisations.StaticAuthorisationEventTO",
+            "stoppayment.DOStopPaymentCRUDTO",
+            "stoppayment.DOStopPaymentTO",
+            "stoppayment.ECBStopPaymentCRUDTO",
+            "stoppayment.ECBStopPaymentTO",
+            "stoppayment.ROCStopPaymentCRUDTO",
+            "stoppayment.ROCStopPaymentTO",
+            "stoppayment.SMCStopPaymentTO",
+            "stoppayment.StopPaymentCancelCRUDTO",
+            "stoppayment.StopPaymentCancelTO",
+            "stoppayment.StopPaymentChequeCRUDTO",
+            "stoppayment.StopPaymentChequeTO",
+            "stoppayment.StopPaymentQueryTO",
+            "stoppayment.StopPaymentTO",
+            "tokenorder.TokenOrderHistoryDetailedTO",
+            "tokenorder.TokenOrderTO"};
+        for (String name : tos) {
+            TransferObject to = (TransferObject) Class.forName("za.co.sb.admin.to." + name).newInstance();
+            Data data = new DataImpl();
+            data.setDTOClassName(to.getClass().getName());
+            assertEquals(name, to.getClass(), TransferObjectUtil.returnInstanceFromData(to, data).getClass());
+        }
+    }
 }

@@ -500,7 +500,14 @@ public class AccountCRUDTO extends AbstractCRUDTO
       {
       }
       // WhenModified
-      String  WhenModifiedTS =  data.getValue("WhenModified");
+      String  WhenModifiedTS = null;
+      try
+      {
+          WhenModifiedTS =  data.getValue("WhenModified");
+      }
+      catch (KeyNotFoundException e)
+      {
+      }
       if ( WhenModifiedTS != null && !WhenModifiedTS.trim().equals(""))
       {
         long    WhenModifiedTime = Long.parseLong( WhenModifiedTS.substring( WhenModifiedTS.indexOf("T=") + 2, WhenModifiedTS.indexOf("N=") ) );

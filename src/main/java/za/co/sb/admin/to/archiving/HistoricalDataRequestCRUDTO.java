@@ -350,7 +350,14 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 		catch (KeyNotFoundException e) {}
 		
 		currentKey = "CreationDate";
-		String CreationDateTm = data.getValue(currentKey);
+		String CreationDateTm = null;
+		try
+		{
+			CreationDateTm = data.getValue(currentKey);
+		}
+		catch (KeyNotFoundException e)
+		{
+		}
 		if (CreationDateTm != null && !CreationDateTm.trim().equals(""))
 		{
 			java.util.Date CreationDateTime = new java.util.Date(Long.parseLong(CreationDateTm));
@@ -362,7 +369,14 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 		}
 
 		currentKey = "ExpirationDate";
-		String ExpirationDateTm = data.getValue(currentKey);
+		String ExpirationDateTm = null;
+		try
+		{
+			ExpirationDateTm = data.getValue(currentKey);
+		}
+		catch (KeyNotFoundException e)
+		{
+		}
 		if (ExpirationDateTm != null && !ExpirationDateTm.trim().equals(""))
 		{
 			java.util.Date ExpirationDateTime = new java.util.Date(Long.parseLong(ExpirationDateTm));
@@ -374,7 +388,14 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 		}
 
 		currentKey = "FromDate";
-		String FromDateTm = data.getValue(currentKey);
+		String FromDateTm = null;
+		try
+		{
+			FromDateTm = data.getValue(currentKey);
+		}
+		catch (KeyNotFoundException e)
+		{
+		}
 		if (FromDateTm != null && !FromDateTm.trim().equals(""))
 		{
 			java.util.Date FromDateTime = new java.util.Date(Long.parseLong(FromDateTm));
@@ -386,7 +407,14 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 		}
 
 		currentKey = "ToDate";
-		String ToDateTm = data.getValue(currentKey);
+		String ToDateTm = null;
+		try
+		{
+			ToDateTm = data.getValue(currentKey);
+		}
+		catch (KeyNotFoundException e)
+		{
+		}
 		if (ToDateTm != null && !ToDateTm.trim().equals(""))
 		{
 			java.util.Date ToDateTime = new java.util.Date(Long.parseLong(ToDateTm));

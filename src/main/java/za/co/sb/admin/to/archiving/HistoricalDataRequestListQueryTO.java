@@ -160,7 +160,11 @@ public class HistoricalDataRequestListQueryTO extends
 
 				
 				
-			String FromCreationDateTm = data.getValue("FromCreationDate");
+			String FromCreationDateTm = null;
+			try {
+				FromCreationDateTm = data.getValue("FromCreationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if(!(FromCreationDateTm == null || FromCreationDateTm.trim().equals(""))) {
 				Date FromCreationDateTime = new Date(Long.parseLong(FromCreationDateTm));
 				instance.setFromCreationDate(FromCreationDateTime);
@@ -168,7 +172,11 @@ public class HistoricalDataRequestListQueryTO extends
 				instance.setFromCreationDate(null);
 			}
 			
-			String ToCreationDateTm = data.getValue("ToCreationDate");
+			String ToCreationDateTm = null;
+			try {
+				ToCreationDateTm = data.getValue("ToCreationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if(!(ToCreationDateTm == null || ToCreationDateTm.trim().equals(""))) {
 				Date ToCreationDateTime = new Date(Long.parseLong(ToCreationDateTm));
 				instance.setToCreationDate(ToCreationDateTime);
@@ -177,7 +185,11 @@ public class HistoricalDataRequestListQueryTO extends
 			}	
 				
 
-			String FromExpirationDateTm = data.getValue("FromExpirationDate");
+			String FromExpirationDateTm = null;
+			try {
+				FromExpirationDateTm = data.getValue("FromExpirationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if(!(FromExpirationDateTm == null || FromExpirationDateTm.trim().equals(""))) {
 				Date FromExpirationDateTime = new Date(Long.parseLong(FromExpirationDateTm));
 				instance.setFromExpirationDate(FromExpirationDateTime);
@@ -185,7 +197,11 @@ public class HistoricalDataRequestListQueryTO extends
 				instance.setFromExpirationDate(null);
 			}
 			
-			String ToExpirationDateTm = data.getValue("ToExpirationDate");
+			String ToExpirationDateTm = null;
+			try {
+				ToExpirationDateTm = data.getValue("ToExpirationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if(!(ToExpirationDateTm == null || ToExpirationDateTm.trim().equals(""))) {
 				Date ToExpirationDateTime = new Date(Long.parseLong(ToExpirationDateTm));
 				instance.setToExpirationDate(ToExpirationDateTime);

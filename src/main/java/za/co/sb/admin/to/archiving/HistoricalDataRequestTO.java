@@ -207,7 +207,11 @@ public class HistoricalDataRequestTO implements TransferObject {
 				}
 			} catch(KeyNotFoundException e) {}
 			// Instantiate creationDate Date field
-			String CreationDateTm = data.getValue("CreationDate");
+			String CreationDateTm = null;
+			try {
+				CreationDateTm = data.getValue("CreationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if (CreationDateTm != null && !CreationDateTm.trim().equals("")) {
 				Date CreationDateTime = new Date(Long.parseLong(CreationDateTm));
 				instance.setCreationDate(CreationDateTime);
@@ -215,7 +219,11 @@ public class HistoricalDataRequestTO implements TransferObject {
 				 instance.setCreationDate(null);
 			}				
 			// Instantiate expirationDate Date field
-			String ExpirationDateTm = data.getValue("ExpirationDate");
+			String ExpirationDateTm = null;
+			try {
+				ExpirationDateTm = data.getValue("ExpirationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if (ExpirationDateTm != null && !ExpirationDateTm.trim().equals("")) {
 				Date ExpirationDateTime = new Date(Long.parseLong(ExpirationDateTm));
 				instance.setExpirationDate(ExpirationDateTime);
@@ -223,7 +231,11 @@ public class HistoricalDataRequestTO implements TransferObject {
 				 instance.setExpirationDate(null);
 			}				
 			// Instantiate fromDate Date field
-			String FromDateTm = data.getValue("FromDate");
+			String FromDateTm = null;
+			try {
+				FromDateTm = data.getValue("FromDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if (FromDateTm != null && !FromDateTm.trim().equals("")) {
 				Date FromDateTime = new Date(Long.parseLong(FromDateTm));
 				instance.setFromDate(FromDateTime);
@@ -231,7 +243,11 @@ public class HistoricalDataRequestTO implements TransferObject {
 				 instance.setFromDate(null);
 			}				
 			// Instantiate toDate Date field
-			String ToDateTm = data.getValue("ToDate");
+			String ToDateTm = null;
+			try {
+				ToDateTm = data.getValue("ToDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if (ToDateTm != null && !ToDateTm.trim().equals("")) {
 				Date ToDateTime = new Date(Long.parseLong(ToDateTm));
 				instance.setToDate(ToDateTime);

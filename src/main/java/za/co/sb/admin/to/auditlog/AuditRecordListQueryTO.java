@@ -152,7 +152,11 @@ public class AuditRecordListQueryTO extends ListQueryTransferObject{
 			} catch (KeyNotFoundException e) {
 				/* Do nothing - Null Value - Not a mandatory field already set to Null*/
 			}
-			String FromDateTm = data.getValue("FromDate");
+			String FromDateTm = null;
+			try {
+				FromDateTm = data.getValue("FromDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if (FromDateTm != null && !FromDateTm.trim().equals("")){
 				Date FromDateTime = new Date(Long.parseLong(FromDateTm));
 				instance.setFromDate(FromDateTime);
@@ -167,7 +171,11 @@ public class AuditRecordListQueryTO extends ListQueryTransferObject{
 			} catch (KeyNotFoundException e) {
 				/* Do nothing - Null Value - Not a mandatory field already set to Null*/
 			}
-			String ToDateTm = data.getValue("ToDate");
+			String ToDateTm = null;
+			try {
+				ToDateTm = data.getValue("ToDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if (ToDateTm != null && !ToDateTm.trim().equals("")){
 				Date ToDateTime = new Date(Long.parseLong(ToDateTm));
 				instance.setToDate(ToDateTime);

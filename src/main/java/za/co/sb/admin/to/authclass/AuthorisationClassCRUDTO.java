@@ -155,7 +155,11 @@ public class AuthorisationClassCRUDTO extends AbstractCRUDTO {
 				}
 			} catch (KeyNotFoundException ex) {
 			}
-			String WhenModifiedTS=data.getValue("WhenModified");
+			String WhenModifiedTS = null;
+			try {
+				WhenModifiedTS=data.getValue("WhenModified");
+			} catch (KeyNotFoundException ex) {
+			}
 			if (WhenModifiedTS != null && ! WhenModifiedTS.trim().equals("") ) {
 				long WhenModifiedTime = Long.parseLong(WhenModifiedTS.substring(WhenModifiedTS.indexOf("T=")+2,WhenModifiedTS.indexOf("N=")));
 				int WhenModifiedNano = Integer.parseInt(WhenModifiedTS.substring(WhenModifiedTS.indexOf("N=")+2));

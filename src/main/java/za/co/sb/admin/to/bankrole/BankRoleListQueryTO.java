@@ -132,7 +132,11 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 			instance.setDeptName(new String(data.getValue("DeptName")));
 			}} catch (KeyNotFoundException e) { }
 			
-				String StartDateTm =data.getValue("StartDate");
+				String StartDateTm = null;
+				try {
+					StartDateTm =data.getValue("StartDate");
+				} catch (KeyNotFoundException e) {
+				}
 			if(StartDateTm == null || StartDateTm.trim().equals("")) {
 					instance.setStartDate(null);
 			} else {
@@ -140,7 +144,11 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 					instance.setStartDate(StartDateTime);
 			}
 			
-			String EndDateTm = data.getValue("EndDate");
+			String EndDateTm = null;
+			try {
+				EndDateTm = data.getValue("EndDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if(EndDateTm == null || EndDateTm.trim().equals("")) {
 				instance.setEndDate(null);
 			} else {

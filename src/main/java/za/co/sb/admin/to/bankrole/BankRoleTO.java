@@ -389,7 +389,11 @@ public class BankRoleTO implements TransferObject {
 	catch(KeyNotFoundException keyEx) {
 	}
 	fieldName = "StartDate";
-	String StartDateTm = data.getValue(fieldName);
+	String StartDateTm = null;
+	try {
+		StartDateTm = data.getValue(fieldName);
+	} catch (KeyNotFoundException ex) {
+	}
 	if (StartDateTm != null && !StartDateTm.trim().equals("")) {
 	    Date StartDateTime = new Date(Long.parseLong(StartDateTm));
 	    instance.setStartDate(StartDateTime);
@@ -398,7 +402,11 @@ public class BankRoleTO implements TransferObject {
 	    instance.setStartDate(null);
 	}
 	fieldName = "EndDate";
-	String EndDateTm = data.getValue(fieldName);
+	String EndDateTm = null;
+	try {
+		EndDateTm = data.getValue(fieldName);
+	} catch (KeyNotFoundException ex) {
+	}
 	if (EndDateTm != null && !EndDateTm.trim().equals("")) {
 	    Date EndDateTime = new Date(Long.parseLong(EndDateTm));
 	    instance.setEndDate(EndDateTime);

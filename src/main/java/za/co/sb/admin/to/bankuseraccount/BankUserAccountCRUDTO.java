@@ -397,7 +397,14 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
     }
     catch(KeyNotFoundException e){}
     catch (IndexOutOfBoundsException e){}
-    String StartDateTm = data.getValue("StartDate");
+    String StartDateTm = null;
+    try
+    {
+        StartDateTm = data.getValue("StartDate");
+    }
+    catch (KeyNotFoundException e)
+    {
+    }
     if  (StartDateTm != null && !StartDateTm.trim().equals(""))
     {
         Date StartDateTime = new Date(Long.parseLong(StartDateTm));
@@ -407,7 +414,14 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
     {
         instance.setStartDate(null);
     }
-    String EndDateTm = data.getValue("EndDate");
+    String EndDateTm = null;
+    try
+    {
+        EndDateTm = data.getValue("EndDate");
+    }
+    catch (KeyNotFoundException e)
+    {
+    }
     if  (EndDateTm != null && !EndDateTm.trim().equals(""))
     {
         Date EndDateTime = new Date(Long.parseLong(EndDateTm));
@@ -466,7 +480,14 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
         instance.setDuplicateCheckFlag(new Boolean(data.getValue("DuplicateCheckFlag")).booleanValue());
     }
     catch(KeyNotFoundException e){}
-    String LastLoginTimeTS = data.getValue("LastLoginTime");
+    String LastLoginTimeTS = null;
+    try
+    {
+        LastLoginTimeTS = data.getValue("LastLoginTime");
+    }
+    catch (KeyNotFoundException e)
+    {
+    }
     if (LastLoginTimeTS != null && !LastLoginTimeTS.trim().equals(""))
     {
         long LastLoginTimeTime = Long.parseLong(LastLoginTimeTS.substring(LastLoginTimeTS.indexOf("T=") + 2,LastLoginTimeTS.indexOf("N=")));

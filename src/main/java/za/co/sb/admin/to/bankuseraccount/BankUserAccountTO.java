@@ -326,7 +326,11 @@ public class BankUserAccountTO implements TransferObject {
       } catch (KeyNotFoundException e) {
       }
 
-      String StartDateTm = data.getValue("StartDate");
+      String StartDateTm = null;
+      try {
+          StartDateTm = data.getValue("StartDate");
+      } catch (KeyNotFoundException e) {
+      }
       if (StartDateTm != null && !StartDateTm.trim().equals("")) {
         Date StartDateTime = new Date(Long.parseLong(StartDateTm));
         instance.setStartDate(StartDateTime);
@@ -334,7 +338,11 @@ public class BankUserAccountTO implements TransferObject {
         instance.setStartDate(null);
       }
 
-      String EndDateTm = data.getValue("EndDate");
+      String EndDateTm = null;
+      try {
+          EndDateTm = data.getValue("EndDate");
+      } catch (KeyNotFoundException e) {
+      }
       if (EndDateTm != null && !EndDateTm.trim().equals("")) {
         Date EndDateTime = new Date(Long.parseLong(EndDateTm));
         instance.setEndDate(EndDateTime);
@@ -342,7 +350,11 @@ public class BankUserAccountTO implements TransferObject {
         instance.setEndDate(null);
       }
 
-      String LastLoginTimeTS = data.getValue("LastLoginTime");
+      String LastLoginTimeTS = null;
+      try {
+          LastLoginTimeTS = data.getValue("LastLoginTime");
+      } catch (KeyNotFoundException e) {
+      }
       if (LastLoginTimeTS != null && !LastLoginTimeTS.trim().equals("")) {
         long LastLoginTimeTime = Long.parseLong(LastLoginTimeTS.substring(LastLoginTimeTS.indexOf("T=") + 2, LastLoginTimeTS.indexOf("N=")));
         int LastLoginTimeNano = Integer.parseInt(LastLoginTimeTS.substring(LastLoginTimeTS.indexOf("N=") + 2));

@@ -80,7 +80,11 @@ public class BusinessCalendarListQueryTO extends ListQueryTransferObject {
    
 
     
-              String FromDateTm = data.getValue("FromDate");
+              String FromDateTm = null;
+              try {
+                  FromDateTm = data.getValue("FromDate");
+              } catch (KeyNotFoundException ex) {
+              }
               if (FromDateTm != null && !FromDateTm.trim().equals("")) {
                 Date FromDateTime = new Date(Long.parseLong(FromDateTm));
                 instance.setFromDate(FromDateTime);

@@ -176,7 +176,11 @@ public class CashCentreCRUDTO extends AbstractCRUDTO {
             } catch (KeyNotFoundException knfe) {
             }
 
-            String CreatedTm = (String) data.getValue("Created");
+            String CreatedTm = null;
+            try {
+                CreatedTm = (String) data.getValue("Created");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if (CreatedTm != null && !CreatedTm.trim().equals("")) {
                 Date CreatedTime = new Date(Long.parseLong(CreatedTm));
@@ -185,7 +189,11 @@ public class CashCentreCRUDTO extends AbstractCRUDTO {
                 instance.setCreated(null);
             }
 
-            String WhenModifiedTm = (String) data.getValue("WhenModified");
+            String WhenModifiedTm = null;
+            try {
+                WhenModifiedTm = (String) data.getValue("WhenModified");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if (WhenModifiedTm != null && !WhenModifiedTm.trim().equals("")) {
                 Date WhenModifiedTime = new Date(Long.parseLong(WhenModifiedTm));

@@ -202,7 +202,11 @@ public class CashDepositTypeCRUDTO extends AbstractCRUDTO{
                 fp.setBankGroupId(new String(data.getValue("BankGroupId")));
         } catch (KeyNotFoundException e) { }
 
-        String DateCreatedTm = data.getValue("DateCreated");
+        String DateCreatedTm = null;
+        try {
+            DateCreatedTm = data.getValue("DateCreated");
+        } catch (KeyNotFoundException e) {
+        }
         if (DateCreatedTm != null && !DateCreatedTm.trim().equals("")) {
             java.util.Date DateCreatedTime = new java.util.Date(Long.parseLong(DateCreatedTm));
             fp.setDateCreated(DateCreatedTime);
@@ -215,7 +219,11 @@ public class CashDepositTypeCRUDTO extends AbstractCRUDTO{
                 fp.setCustomerKey(new Long(data.getValue("CustomerKey")));
         } catch (KeyNotFoundException e) { }
 
-        String WhenModifiedTm = data.getValue("WhenModified");
+        String WhenModifiedTm = null;
+        try {
+            WhenModifiedTm = data.getValue("WhenModified");
+        } catch (KeyNotFoundException e) {
+        }
         if (WhenModifiedTm != null && !WhenModifiedTm.trim().equals("")) {
             java.util.Date WhenModifiedTime = new java.util.Date(Long.parseLong(WhenModifiedTm));
             fp.setWhenModified(WhenModifiedTime);

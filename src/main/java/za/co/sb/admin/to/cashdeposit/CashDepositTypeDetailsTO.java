@@ -256,7 +256,11 @@ public class CashDepositTypeDetailsTO implements TransferObject{
 			} catch (KeyNotFoundException e) {
 			}
 			
-			strTimeStamp = rootData.getValue("DateCreated");
+			strTimeStamp = null;
+			try {
+				strTimeStamp = rootData.getValue("DateCreated");
+			} catch (KeyNotFoundException e) {
+			}
 
 						if (strTimeStamp != null && !strTimeStamp.trim().equals("")) {
 			                dateFromData = new Date(Long.parseLong(strTimeStamp));
@@ -274,7 +278,11 @@ public class CashDepositTypeDetailsTO implements TransferObject{
 			} catch (KeyNotFoundException e) {
 			}
 			
-			strTimeStamp = rootData.getValue("WhenModified");
+			strTimeStamp = null;
+			try {
+				strTimeStamp = rootData.getValue("WhenModified");
+			} catch (KeyNotFoundException e) {
+			}
 
 			if (strTimeStamp != null && !strTimeStamp.trim().equals("")) {
                 dateFromData = new Date(Long.parseLong(strTimeStamp));

@@ -124,7 +124,11 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
                 }
             } catch (KeyNotFoundException e) {
             }
-            String DateCreatedTm = data.getValue("DateCreated");
+            String DateCreatedTm = null;
+            try {
+                DateCreatedTm = data.getValue("DateCreated");
+            } catch (KeyNotFoundException e) {
+            }
             if (DateCreatedTm != null && !DateCreatedTm.trim().equals("")) {
                 Date DateCreatedTime = new Date(Long.parseLong(DateCreatedTm));
                 instance.setDateCreated(DateCreatedTime);
@@ -138,7 +142,11 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
                 }
             } catch (KeyNotFoundException e) {
             }
-            String WhenModifiedTm = data.getValue("WhenModified");
+            String WhenModifiedTm = null;
+            try {
+                WhenModifiedTm = data.getValue("WhenModified");
+            } catch (KeyNotFoundException e) {
+            }
             if (WhenModifiedTm != null && !WhenModifiedTm.trim().equals("")) {
                 Date WhenModifiedTime = new Date(Long.parseLong(WhenModifiedTm));
                 instance.setWhenModified(WhenModifiedTime);

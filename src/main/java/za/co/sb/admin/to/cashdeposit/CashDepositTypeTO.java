@@ -310,7 +310,11 @@ public class CashDepositTypeTO implements TransferObject {
                        instance.setBankGroupId(new String(data.getValue(currentKey)));}}catch(KeyNotFoundException ke){}
 
             currentKey = "DateCreated";
-            String DateCreatedTm = data.getValue(currentKey);
+            String DateCreatedTm = null;
+            try {
+                DateCreatedTm = data.getValue(currentKey);
+            } catch (KeyNotFoundException ex) {
+            }
             if (DateCreatedTm != null && (!DateCreatedTm.trim().equals(""))) {
                 Date DateCreatedTime = new Date(Long.parseLong(DateCreatedTm));
                 instance.setDateCreated(DateCreatedTime);
@@ -323,7 +327,11 @@ public class CashDepositTypeTO implements TransferObject {
                        instance.setCustomerKey(new Long(data.getValue(currentKey)));}}catch(KeyNotFoundException ke){}
 
             currentKey = "WhenModified";
-            String WhenModifiedTm = data.getValue(currentKey);
+            String WhenModifiedTm = null;
+            try {
+                WhenModifiedTm = data.getValue(currentKey);
+            } catch (KeyNotFoundException ex) {
+            }
             if (WhenModifiedTm != null && (!WhenModifiedTm.trim().equals(""))) {
                 Date WhenModifiedTime = new Date(Long.parseLong(WhenModifiedTm));
                 instance.setWhenModified(WhenModifiedTime);

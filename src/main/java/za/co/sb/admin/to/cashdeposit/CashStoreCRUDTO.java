@@ -193,14 +193,22 @@ public class CashStoreCRUDTO extends AbstractCRUDTO {
         } catch (KeyNotFoundException kex) {
             // does nothing
         }
-        String CreatedTm = data.getValue("Created");
+        String CreatedTm = null;
+        try {
+            CreatedTm = data.getValue("Created");
+        } catch (KeyNotFoundException ex) {
+        }
         if (CreatedTm != null && !CreatedTm.trim().equals("")) {
             Date CreatedTime = new Date(Long.parseLong(CreatedTm));
             instance.setCreated(CreatedTime);
         } else {
             instance.setCreated(null);
         }
-        String WhenModifiedTm = data.getValue("WhenModified");
+        String WhenModifiedTm = null;
+        try {
+            WhenModifiedTm = data.getValue("WhenModified");
+        } catch (KeyNotFoundException ex) {
+        }
         if (WhenModifiedTm != null && !WhenModifiedTm.trim().equals("")) {
             Date WhenModifiedTime = new Date(Long.parseLong(WhenModifiedTm));
             instance.setWhenModified(WhenModifiedTime);

@@ -202,7 +202,11 @@ public class CredentialHistoryFullTO implements TransferObject
                 }
             }catch (KeyNotFoundException ex) {
 		    }		          
-			String BackupExpiryDateTS = data.getValue("BackupExpiryDate");
+			String BackupExpiryDateTS = null;
+			try {
+				BackupExpiryDateTS = data.getValue("BackupExpiryDate");
+			} catch (KeyNotFoundException ex) {
+			}
 			if( BackupExpiryDateTS != null && !BackupExpiryDateTS.trim().equals("") ) {
 				long BackupExpiryDateTime = Long.parseLong(BackupExpiryDateTS.substring(BackupExpiryDateTS.indexOf("T=") + 2, BackupExpiryDateTS.indexOf("N=")));
 				int BackupExpiryDateNano = Integer.parseInt(BackupExpiryDateTS.substring(BackupExpiryDateTS.indexOf("N=") + 2));
@@ -290,7 +294,11 @@ public class CredentialHistoryFullTO implements TransferObject
                 }
             }catch (KeyNotFoundException ex) {
 		    }		          
-			String EventDateTS = data.getValue("EventDate");
+			String EventDateTS = null;
+			try {
+				EventDateTS = data.getValue("EventDate");
+			} catch (KeyNotFoundException ex) {
+			}
 			if( EventDateTS != null && !EventDateTS.trim().equals("") ) {
 				long EventDateTime = Long.parseLong(EventDateTS.substring(EventDateTS.indexOf("T=") + 2, EventDateTS.indexOf("N=")));
 				int EventDateNano = Integer.parseInt(EventDateTS.substring(EventDateTS.indexOf("N=") + 2));

@@ -203,7 +203,11 @@ public class PasswordCredentialsTO implements TransferObject {
             }
             catch (KeyNotFoundException knfEx) {
             }
-            String LastLoginTimeTS = newData.getValue("LastLoginTime");
+            String LastLoginTimeTS = null;
+            try {
+                LastLoginTimeTS = newData.getValue("LastLoginTime");
+            } catch (KeyNotFoundException ex) {
+            }
             if (LastLoginTimeTS != null && !LastLoginTimeTS.trim().equals("")) {
                 long LastLoginTimeTime = Long.parseLong(LastLoginTimeTS.substring((LastLoginTimeTS.indexOf("T=") + 2), (LastLoginTimeTS.indexOf("N="))));
                 int LastLoginTimeNano = Integer.parseInt(LastLoginTimeTS.substring((LastLoginTimeTS.indexOf("N=") + 2)));
@@ -214,7 +218,11 @@ public class PasswordCredentialsTO implements TransferObject {
             else {
                 returnTO.setLastLoginTime(null);
             }
-            String LastPasswordChangeDateTm = newData.getValue("LastPasswordChangeDate");
+            String LastPasswordChangeDateTm = null;
+            try {
+                LastPasswordChangeDateTm = newData.getValue("LastPasswordChangeDate");
+            } catch (KeyNotFoundException ex) {
+            }
             if (LastPasswordChangeDateTm != null && !LastPasswordChangeDateTm.trim().equals("")) {
                 Date LastPasswordChangeDateTime = new Date(Long.parseLong(LastPasswordChangeDateTm));
 
@@ -263,7 +271,11 @@ public class PasswordCredentialsTO implements TransferObject {
             }
             catch (KeyNotFoundException knfEx) {
             }
-            String PrevLoginTimeTS = newData.getValue("PrevLoginTime");
+            String PrevLoginTimeTS = null;
+            try {
+                PrevLoginTimeTS = newData.getValue("PrevLoginTime");
+            } catch (KeyNotFoundException ex) {
+            }
             if (PrevLoginTimeTS != null && !PrevLoginTimeTS.trim().equals("")) {
                 long PrevLoginTimeTime = Long.parseLong(PrevLoginTimeTS.substring((PrevLoginTimeTS.indexOf("T=") + 2), (PrevLoginTimeTS.indexOf("N="))));
                 int PrevLoginTimeNano = Integer.parseInt(PrevLoginTimeTS.substring((PrevLoginTimeTS.indexOf("N=") + 2)));
@@ -288,7 +300,11 @@ public class PasswordCredentialsTO implements TransferObject {
             }
             catch (KeyNotFoundException knfEx) {
             }
-            String WhenModifiedTS = newData.getValue("WhenModified");
+            String WhenModifiedTS = null;
+            try {
+                WhenModifiedTS = newData.getValue("WhenModified");
+            } catch (KeyNotFoundException ex) {
+            }
             if (WhenModifiedTS != null && !WhenModifiedTS.trim().equals("")) {
                 long WhenModifiedTime = Long.parseLong(WhenModifiedTS.substring((WhenModifiedTS.indexOf("T=") + 2), (WhenModifiedTS.indexOf("N="))));
                 int WhenModifiedNano = Integer.parseInt(WhenModifiedTS.substring((WhenModifiedTS.indexOf("N=") + 2)));
@@ -299,7 +315,11 @@ public class PasswordCredentialsTO implements TransferObject {
             else {
                 returnTO.setWhenModified(null);
             }
-            String LastStateChangeTimeTS = newData.getValue("LastStateChangeTime");
+            String LastStateChangeTimeTS = null;
+            try {
+                LastStateChangeTimeTS = newData.getValue("LastStateChangeTime");
+            } catch (KeyNotFoundException ex) {
+            }
             if (LastStateChangeTimeTS != null && !LastStateChangeTimeTS.trim().equals("")) {
                 long LastStateChangeTimeTime = Long.parseLong(LastStateChangeTimeTS.substring((LastStateChangeTimeTS.indexOf("T=") + 2), (LastStateChangeTimeTS.indexOf("N="))));
                 int LastStateChangeTimeNano = Integer.parseInt(LastStateChangeTimeTS.substring((LastStateChangeTimeTS.indexOf("N=") + 2)));

@@ -209,7 +209,11 @@ public class TokenCredentialCRUDTO extends AbstractCRUDTO {
             instance.setActionId(Integer.parseInt(data.getValue("ActionId")));
             } catch(za.co.sb.core.datamodel.KeyNotFoundException ex) { // no value
             }
-            String BackupExpiryDateTm = data.getValue("BackupExpiryDate");
+            String BackupExpiryDateTm = null;
+            try {
+                BackupExpiryDateTm = data.getValue("BackupExpiryDate");
+            } catch (za.co.sb.core.datamodel.KeyNotFoundException ex) {
+            }
             
             if (BackupExpiryDateTm == null || BackupExpiryDateTm.trim().equals("")){
             	instance.setBackupExpiryDate(null);

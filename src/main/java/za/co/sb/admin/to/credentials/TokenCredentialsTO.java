@@ -342,7 +342,11 @@ public class TokenCredentialsTO implements TransferObject {
 
 		TokenCredentialsTO instance = new TokenCredentialsTO();
 
-        String BackupExpiryDateTm = data.getValue("BackupExpiryDate");
+        String BackupExpiryDateTm = null;
+        try {
+            BackupExpiryDateTm = data.getValue("BackupExpiryDate");
+        } catch (KeyNotFoundException ex) {
+        }
         if( BackupExpiryDateTm != null && ! (BackupExpiryDateTm.trim().equals("")) ){
             Date  BackupExpiryDateTime = new Date(Long.parseLong(BackupExpiryDateTm));
             instance.setBackupExpiryDate(BackupExpiryDateTime);
@@ -398,7 +402,11 @@ public class TokenCredentialsTO implements TransferObject {
             }
         }
         catch(KeyNotFoundException knfE){}
-        String LastLoginTimeTS = data.getValue("LastLoginTime");
+        String LastLoginTimeTS = null;
+        try {
+            LastLoginTimeTS = data.getValue("LastLoginTime");
+        } catch (KeyNotFoundException ex) {
+        }
         if( LastLoginTimeTS != null && ! (LastLoginTimeTS.trim().equals("")) ){
             long LastLoginTimeTime = Long.parseLong(LastLoginTimeTS.substring(LastLoginTimeTS.indexOf("T=") + 2, LastLoginTimeTS.indexOf("N=")));
             int  LastLoginTimeNano = Integer.parseInt(LastLoginTimeTS.substring(LastLoginTimeTS.indexOf("N=") + 2));
@@ -421,7 +429,11 @@ public class TokenCredentialsTO implements TransferObject {
             }
         }
         catch(KeyNotFoundException knfE){}
-        String PrevLoginTimeTS = data.getValue("PrevLoginTime");
+        String PrevLoginTimeTS = null;
+        try {
+            PrevLoginTimeTS = data.getValue("PrevLoginTime");
+        } catch (KeyNotFoundException ex) {
+        }
         if( PrevLoginTimeTS != null && ! (PrevLoginTimeTS.trim().equals("")) ){
             long PrevLoginTimeTime = Long.parseLong(PrevLoginTimeTS.substring(PrevLoginTimeTS.indexOf("T=") + 2, PrevLoginTimeTS.indexOf("N=")));
             int  PrevLoginTimeNano = Integer.parseInt(PrevLoginTimeTS.substring(PrevLoginTimeTS.indexOf("N=") + 2));
@@ -468,7 +480,11 @@ public class TokenCredentialsTO implements TransferObject {
             }
         }
         catch(KeyNotFoundException knfE){}
-        String WhenModifiedTS = data.getValue("WhenModified");
+        String WhenModifiedTS = null;
+        try {
+            WhenModifiedTS = data.getValue("WhenModified");
+        } catch (KeyNotFoundException ex) {
+        }
         if( WhenModifiedTS != null && ! (WhenModifiedTS.trim().equals("")) ){
             long WhenModifiedTime = Long.parseLong(WhenModifiedTS.substring(WhenModifiedTS.indexOf("T=") + 2, WhenModifiedTS.indexOf("N=")));
             int  WhenModifiedNano = Integer.parseInt(WhenModifiedTS.substring(WhenModifiedTS.indexOf("N=") + 2));
@@ -479,7 +495,11 @@ public class TokenCredentialsTO implements TransferObject {
         else{
             instance.setWhenModified(null);
         }
-        String LastStateChangeTimeTS = data.getValue("LastStateChangeTime");
+        String LastStateChangeTimeTS = null;
+        try {
+            LastStateChangeTimeTS = data.getValue("LastStateChangeTime");
+        } catch (KeyNotFoundException ex) {
+        }
         if( LastStateChangeTimeTS != null && ! (LastStateChangeTimeTS.trim().equals("")) ){
             long LastStateChangeTimeTime = Long.parseLong(LastStateChangeTimeTS.substring(LastStateChangeTimeTS.indexOf("T=") + 2, LastStateChangeTimeTS.indexOf("N=")));
             int  LastStateChangeTimeNano = Integer.parseInt(LastStateChangeTimeTS.substring(LastStateChangeTimeTS.indexOf("N=") + 2));

@@ -78,7 +78,14 @@ public class CurrencyHolidayListQueryTO extends ListQueryTransferObject {
 					instance.setCurrencyCode(new String(data.getValue("CurrencyCode")));
 				}
 			} catch (KeyNotFoundException e) {}
-			String FromDateTm = data.getValue("FromDate");
+			String FromDateTm = null;
+			try
+			{
+				FromDateTm = data.getValue("FromDate");
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 			if (null != FromDateTm && !FromDateTm.trim().equals("")) {
 				Date FromDateTime = new java.util.Date(Long.parseLong(FromDateTm));
 				instance.setFromDate(FromDateTime);

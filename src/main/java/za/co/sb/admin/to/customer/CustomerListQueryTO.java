@@ -215,7 +215,11 @@ public class CustomerListQueryTO extends ListQueryTransferObject {
 					instance.setPersonKey(new Long( data.getValue( "PersonKey" )));
 			} catch (KeyNotFoundException e){};
 
-			String TodayDateTm=data.getValue("TodayDate");
+			String TodayDateTm = null;
+			try {
+				TodayDateTm=data.getValue("TodayDate");
+			} catch (KeyNotFoundException e) {
+			}
 			java.util.Date TodayDateTime = null;
 			if(TodayDateTm !=null && !TodayDateTm.trim().equals("")){
 

@@ -663,7 +663,11 @@ public class CustomerSLVTO implements TransferObject {
             } catch (KeyNotFoundException ex) {
             }
             
-            String DateCreatedTS = dataObj.getValue("DateCreated");
+            String DateCreatedTS = null;
+            try {
+                DateCreatedTS = dataObj.getValue("DateCreated");
+            } catch (KeyNotFoundException ex) {
+            }
             if (DateCreatedTS != null && !DateCreatedTS.trim().equals("")) {
                 long DateCreatedTime = Long.parseLong(DateCreatedTS.substring(DateCreatedTS.indexOf("T=") + 2, DateCreatedTS.indexOf("N=")));
                 int DateCreatedNano = Integer.parseInt(DateCreatedTS.substring(DateCreatedTS.indexOf("N=") + 2));
@@ -683,7 +687,11 @@ public class CustomerSLVTO implements TransferObject {
             }
           
             
-            String CompliantDateTS = dataObj.getValue("CompliantDate");
+            String CompliantDateTS = null;
+            try {
+                CompliantDateTS = dataObj.getValue("CompliantDate");
+            } catch (KeyNotFoundException ex) {
+            }
             if (CompliantDateTS != null && !CompliantDateTS.trim().equals("")) {
                 long CompliantDateTime = Long.parseLong(CompliantDateTS.substring(CompliantDateTS.indexOf("T=") + 2, CompliantDateTS.indexOf("N=")));
                 int CompliantDateNano = Integer.parseInt(CompliantDateTS.substring(CompliantDateTS.indexOf("N=") + 2));

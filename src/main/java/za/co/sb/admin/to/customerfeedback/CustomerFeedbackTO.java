@@ -293,7 +293,11 @@ public class CustomerFeedbackTO implements TransferObject {
 			} catch (KeyNotFoundException ex) {
 			}
 			/*---The following value accepts java dates ---*/
-			String DateCreatedTm = data.getValue("DateCreated");
+			String DateCreatedTm = null;
+			try {
+				DateCreatedTm = data.getValue("DateCreated");
+			} catch (KeyNotFoundException ex) {
+			}
 
 			if (DateCreatedTm == null || DateCreatedTm.trim().equals("")) {
 				instance.setDateCreated(null);

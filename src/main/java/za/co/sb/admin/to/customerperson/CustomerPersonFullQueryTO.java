@@ -345,7 +345,11 @@ public class CustomerPersonFullQueryTO extends ListQueryTransferObject {
               }catch(KeyNotFoundException e){
               
               }  
-      String DateOfBirthTm = data.getValue("DateOfBirth");
+      String DateOfBirthTm = null;
+      try {
+          DateOfBirthTm = data.getValue("DateOfBirth");
+      } catch (KeyNotFoundException e) {
+      }
                       if (DateOfBirthTm != null && !(DateOfBirthTm.trim().equals("")))                                                                     
                       {                                                                             
                           Date DateOfBirthTime=new Date(Long.parseLong(DateOfBirthTm));                         

@@ -387,7 +387,11 @@ public class CustomerRoleTO implements TransferObject {
             }catch(KeyNotFoundException e){
 }
                 
-            String StartDateTm = data.getValue("StartDate");
+            String StartDateTm = null;
+            try {
+                StartDateTm = data.getValue("StartDate");
+            } catch (KeyNotFoundException e) {
+            }
             if(StartDateTm != null && !StartDateTm.trim().equals( ""))
             {
                 Date StartDateTime = new Date(Long.parseLong(StartDateTm));
@@ -398,7 +402,11 @@ public class CustomerRoleTO implements TransferObject {
                 instance.setStartDate(null);
             }
                 
-            String EndDateTm = data.getValue("EndDate");
+            String EndDateTm = null;
+            try {
+                EndDateTm = data.getValue("EndDate");
+            } catch (KeyNotFoundException e) {
+            }
             if(EndDateTm != null && !EndDateTm.trim().equals( ""))
             {
                 Date EndDateTime = new Date(Long.parseLong(EndDateTm));

@@ -87,7 +87,11 @@ public class ErrorCodeTO
                     instance.setStatus(new String(data.getValue("Status")));
                 }
             } catch(za.co.sb.core.datamodel.KeyNotFoundException ke) { }
-String LastModifiedDateTm = data.getValue("LastModifiedDate");
+String LastModifiedDateTm = null;
+try {
+    LastModifiedDateTm = data.getValue("LastModifiedDate");
+} catch (za.co.sb.core.datamodel.KeyNotFoundException ex) {
+}
 if (LastModifiedDateTm != null && !LastModifiedDateTm.trim().equals("")) {
     Date LastModifiedDateTime = new Date(Long.parseLong(LastModifiedDateTm));
     instance.setLastModifiedDate(LastModifiedDateTime);
@@ -99,7 +103,11 @@ if (LastModifiedDateTm != null && !LastModifiedDateTm.trim().equals("")) {
                     instance.setStyle(new String(data.getValue("Style")));
                 }
             } catch(za.co.sb.core.datamodel.KeyNotFoundException ke) { }
-String CreationDateTm = data.getValue("CreationDate");
+String CreationDateTm = null;
+try {
+    CreationDateTm = data.getValue("CreationDate");
+} catch (za.co.sb.core.datamodel.KeyNotFoundException ex) {
+}
 if (CreationDateTm != null && !CreationDateTm.trim().equals("")) {
     Date CreationDateTime = new Date(Long.parseLong(CreationDateTm));
     instance.setCreationDate(CreationDateTime);

@@ -64,7 +64,11 @@ public class LMSConsolidationReportContentQueryTO implements TransferObject {
             }
 
             //ReportDate
-            String ReportDateTm = data.getValue("ReportDate");
+            String ReportDateTm = null;
+            try {
+                ReportDateTm = data.getValue("ReportDate");
+            } catch (KeyNotFoundException ex) {
+            }
             if(ReportDateTm!=null && !ReportDateTm.trim().equals(""))
             {
                 Date ReportDateTime = new Date(Long.parseLong(ReportDateTm));

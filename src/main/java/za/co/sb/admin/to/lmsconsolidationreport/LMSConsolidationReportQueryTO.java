@@ -74,7 +74,11 @@ public class LMSConsolidationReportQueryTO extends ListQueryTransferObject {
             LMSConsolidationReportQueryTO instance = new LMSConsolidationReportQueryTO();
 
             //FromDate
-            String FromDateTm = data.getValue("FromDate");
+            String FromDateTm = null;
+            try {
+                FromDateTm = data.getValue("FromDate");
+            } catch (KeyNotFoundException ex) {
+            }
             if(FromDateTm!=null && !FromDateTm.trim().equals(""))
             {
                 Date FromDateTime = new Date(Long.parseLong(FromDateTm));
@@ -84,7 +88,11 @@ public class LMSConsolidationReportQueryTO extends ListQueryTransferObject {
                 instance.setFromDate(null);
             
             //ToDate
-            String ToDateTm = data.getValue("ToDate");
+            String ToDateTm = null;
+            try {
+                ToDateTm = data.getValue("ToDate");
+            } catch (KeyNotFoundException ex) {
+            }
             if(ToDateTm!=null && !ToDateTm.trim().equals(""))
             {
                 Date ToDateTime = new Date(Long.parseLong(ToDateTm));

@@ -55,7 +55,11 @@ public class LMSConsolidationReportTO implements TransferObject {
             LMSConsolidationReportTO instance = new LMSConsolidationReportTO();
 
             //ReportDate
-            String ReportDateTm = data.getValue("ReportDate");
+            String ReportDateTm = null;
+            try {
+                ReportDateTm = data.getValue("ReportDate");
+            } catch (KeyNotFoundException ex) {
+            }
             if(ReportDateTm!=null && !ReportDateTm.trim().equals(""))
             {
                 Date ReportDateTime = new Date(Long.parseLong(ReportDateTm));

@@ -105,7 +105,14 @@ public class PersonCredentialTO implements TransferObject
 			catch (KeyNotFoundException e)
 			{
 			}
-			String LastPasswordChangeDateTm = data.getValue("LastPasswordChangeDate");
+			String LastPasswordChangeDateTm = null;
+			try
+			{
+				LastPasswordChangeDateTm = data.getValue("LastPasswordChangeDate");
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 			if (LastPasswordChangeDateTm != null && (!LastPasswordChangeDateTm.trim().equals("")))
 			{
 				Date LastPasswordChangeDateTime = new Date(Long.parseLong(LastPasswordChangeDateTm));
@@ -131,7 +138,14 @@ public class PersonCredentialTO implements TransferObject
 			catch (KeyNotFoundException e)
 			{
 			}
-			String LastLoginTimeTS = data.getValue("LastLoginTime");
+			String LastLoginTimeTS = null;
+			try
+			{
+				LastLoginTimeTS = data.getValue("LastLoginTime");
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 			if (LastLoginTimeTS != null && (!LastLoginTimeTS.trim().equals("")))
 			{
 				long LastLoginTimeTime = Long.parseLong((LastLoginTimeTS).substring(LastLoginTimeTS.indexOf("T=") + 2, LastLoginTimeTS.indexOf("N=")));
@@ -144,7 +158,14 @@ public class PersonCredentialTO implements TransferObject
 			{
 				instance.setLastLoginTime(null);
 			}
-			String PrevLoginTimeTS = data.getValue("PrevLoginTime");
+			String PrevLoginTimeTS = null;
+			try
+			{
+				PrevLoginTimeTS = data.getValue("PrevLoginTime");
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 			if (PrevLoginTimeTS != null && (!PrevLoginTimeTS.trim().equals("")))
 			{
 				long PrevLoginTimeTime = Long.parseLong((PrevLoginTimeTS).substring(PrevLoginTimeTS.indexOf("T=") + 2, PrevLoginTimeTS.indexOf("N=")));

@@ -211,7 +211,14 @@ public class StatementOptionsDetailsTO implements TransferObject
             {
             }
 
-            String CycleDateTm= data.getValue("CycleDate");
+            String CycleDateTm = null;
+            try
+            {
+                CycleDateTm= data.getValue("CycleDate");
+            }
+            catch (KeyNotFoundException e)
+            {
+            }
             if ((CycleDateTm != null) && (!CycleDateTm.trim().equals("")))
             {
                 Date CycleDateTime= new Date(Long.parseLong(CycleDateTm));

@@ -311,7 +311,11 @@ public class StaticAuthorisationEventListQueryTO extends ListQueryTransferObject
             } catch (KeyNotFoundException e) {
             }
 
-              String FromDateTm = data.getValue("FromDate");
+              String FromDateTm = null;
+              try {
+                  FromDateTm = data.getValue("FromDate");
+              } catch (KeyNotFoundException e) {
+              }
                    if ( FromDateTm != null && !FromDateTm.trim().equals("")) {
                      Date FromDateTime = new Date( Long.parseLong(FromDateTm));
                         instance.setFromDate (FromDateTime);
@@ -363,7 +367,11 @@ public class StaticAuthorisationEventListQueryTO extends ListQueryTransferObject
             } catch (KeyNotFoundException e) {
             }
 
-            String  ToDateTm = data.getValue("ToDate");
+            String  ToDateTm = null;
+            try {
+                ToDateTm = data.getValue("ToDate");
+            } catch (KeyNotFoundException e) {
+            }
               if ( ToDateTm != null && !ToDateTm.trim().equals("")) {
                 Date ToDateTime = new Date (Long.parseLong(ToDateTm));
                     instance.setToDate (ToDateTime);

@@ -366,7 +366,11 @@ public class StaticAuthorisationEventTO implements TransferObject {
                 }
             } catch (KeyNotFoundException e) {
             }
-            String DateTm = (String) data.getValue("Date");
+            String DateTm = null;
+            try {
+                DateTm = (String) data.getValue("Date");
+            } catch (KeyNotFoundException e) {
+            }
             if (DateTm != null && !DateTm.trim().equals("")) {
                 Date DateTime = new Date(Long.parseLong(DateTm));
                 instance.setDate(DateTime);
@@ -419,7 +423,11 @@ public class StaticAuthorisationEventTO implements TransferObject {
                 }
             } catch (KeyNotFoundException e) {
             }
-            String ActionDateReportTm = (String) data.getValue("ActionDateReport");
+            String ActionDateReportTm = null;
+            try {
+                ActionDateReportTm = (String) data.getValue("ActionDateReport");
+            } catch (KeyNotFoundException e) {
+            }
             if (ActionDateReportTm != null && !ActionDateReportTm.trim().equals("")) {
                 Date ActionDateReportTime = new Date(Long.parseLong(ActionDateReportTm));
                 instance.setActionDateReport(ActionDateReportTime);

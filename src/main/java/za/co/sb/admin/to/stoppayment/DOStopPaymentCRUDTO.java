@@ -188,7 +188,11 @@ public class DOStopPaymentCRUDTO extends StopPaymentCRUDTO {
                 }
             } catch (KeyNotFoundException e) {
             }
-            String DueDateTm = data.getValue("DueDate");
+            String DueDateTm = null;
+            try {
+                DueDateTm = data.getValue("DueDate");
+            } catch (KeyNotFoundException e) {
+            }
             if ((DueDateTm == null) || (DueDateTm.trim().equals(""))) {
                 instance.setDueDate(null);
             } else {

@@ -314,7 +314,11 @@ public class DOStopPaymentTO extends StopPaymentTO {
             } catch (KeyNotFoundException ignore) {
             }
 
-            String DueDateTm = data.getValue("DueDate");
+            String DueDateTm = null;
+            try {
+                DueDateTm = data.getValue("DueDate");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if ((DueDateTm != null) && (!(DueDateTm.trim().equals("")))) {
                 Date DueDateTime = new Date(Long.parseLong(DueDateTm));
@@ -405,7 +409,11 @@ public class DOStopPaymentTO extends StopPaymentTO {
             } catch (KeyNotFoundException ignore) {
             }
 
-            String SpCreationDateTm = data.getValue("SpCreationDate");
+            String SpCreationDateTm = null;
+            try {
+                SpCreationDateTm = data.getValue("SpCreationDate");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if ((SpCreationDateTm != null) && (!(SpCreationDateTm.trim().equals("")))) {
                 Date SpCreationDateTime = new Date(Long.parseLong(SpCreationDateTm));
@@ -450,7 +458,11 @@ public class DOStopPaymentTO extends StopPaymentTO {
             } catch (KeyNotFoundException ignore) {
             }
 
-            String Do_duedateTm = data.getValue("Do_duedate");
+            String Do_duedateTm = null;
+            try {
+                Do_duedateTm = data.getValue("Do_duedate");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if ((Do_duedateTm != null) && (!(Do_duedateTm.trim().equals("")))) {
                 Date Do_duedateTime = new Date(Long.parseLong(Do_duedateTm));
@@ -459,7 +471,11 @@ public class DOStopPaymentTO extends StopPaymentTO {
                 instance.setDo_duedate(null);
             }
 
-            String Ecb_lastduedateTm = data.getValue("Ecb_lastduedate");
+            String Ecb_lastduedateTm = null;
+            try {
+                Ecb_lastduedateTm = data.getValue("Ecb_lastduedate");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if ((Ecb_lastduedateTm != null) && (!(Ecb_lastduedateTm.trim().equals("")))) {
                 Date Ecb_lastduedateTime = new Date(Long.parseLong(Ecb_lastduedateTm));
@@ -468,7 +484,11 @@ public class DOStopPaymentTO extends StopPaymentTO {
                 instance.setEcb_lastduedate(null);
             }
 
-            String Roc_lastduedateTm = data.getValue("Roc_lastduedate");
+            String Roc_lastduedateTm = null;
+            try {
+                Roc_lastduedateTm = data.getValue("Roc_lastduedate");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if ((Roc_lastduedateTm != null) && (!(Roc_lastduedateTm.trim().equals("")))) {
                 Date Roc_lastduedateTime = new Date(Long.parseLong(Roc_lastduedateTm));
@@ -497,7 +517,11 @@ public class DOStopPaymentTO extends StopPaymentTO {
             }
 
 
-            String Chq_duedateTm = data.getValue("Chq_duedate");
+            String Chq_duedateTm = null;
+            try {
+                Chq_duedateTm = data.getValue("Chq_duedate");
+            } catch (KeyNotFoundException ex) {
+            }
 
             if ((Chq_duedateTm != null) && (!(Chq_duedateTm.trim().equals("")))) {
                 Date Chq_duedateTime = new Date(Long.parseLong(Chq_duedateTm));

@@ -167,7 +167,11 @@ public class ECBStopPaymentCRUDTO extends StopPaymentCRUDTO {
 					}
 				} catch (KeyNotFoundException ex) {}
 				
-				String LastDueDateTm = data.getValue("LastDueDate");
+				String LastDueDateTm = null;
+				try {
+					LastDueDateTm = data.getValue("LastDueDate");
+				} catch (KeyNotFoundException ex) {
+				}
 				if ((LastDueDateTm != null) && !(LastDueDateTm.trim().equals(""))) 
 				{
 			          Date LastDueDateTime = new Date(Long.parseLong(LastDueDateTm)); 

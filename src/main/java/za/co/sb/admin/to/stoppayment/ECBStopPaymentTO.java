@@ -193,7 +193,14 @@ public class ECBStopPaymentTO extends StopPaymentTO
            }
 
         //All Date attributes
-        String LastDueDateTm = data.getValue( "LastDueDate" );
+        String LastDueDateTm = null;
+        try
+        {
+            LastDueDateTm = data.getValue( "LastDueDate" );
+        }
+        catch (KeyNotFoundException ex)
+        {
+        }
         if ( LastDueDateTm != null && !LastDueDateTm.trim().equals(""))
         {
            Date LastDueDateTime =  new Date ( Long.parseLong(LastDueDateTm) );
@@ -327,7 +334,14 @@ public class ECBStopPaymentTO extends StopPaymentTO
             }
 
         //All Date attributes
-        String SpCreationDateTm = data.getValue( "SpCreationDate" );
+        String SpCreationDateTm = null;
+        try
+        {
+            SpCreationDateTm = data.getValue( "SpCreationDate" );
+        }
+        catch (KeyNotFoundException ex)
+        {
+        }
         if ( SpCreationDateTm != null && !SpCreationDateTm.trim().equals(""))
         {
            Date SpCreationDateTime =  new Date ( Long.parseLong(SpCreationDateTm) );
@@ -391,7 +405,14 @@ public class ECBStopPaymentTO extends StopPaymentTO
         }
 
         //All Date attributes
-        String Do_duedateTm = data.getValue( "Do_duedate" );
+        String Do_duedateTm = null;
+        try
+        {
+            Do_duedateTm = data.getValue( "Do_duedate" );
+        }
+        catch (KeyNotFoundException ex)
+        {
+        }
         if ( Do_duedateTm != null && !Do_duedateTm.trim().equals(""))
         {
            Date Do_duedateTime =  new Date ( Long.parseLong(Do_duedateTm) );
@@ -400,7 +421,14 @@ public class ECBStopPaymentTO extends StopPaymentTO
         else
            instance.setDo_duedate( null );
         //All Date attributes
-        String Ecb_lastduedateTm = data.getValue( "Ecb_lastduedate" );
+        String Ecb_lastduedateTm = null;
+        try
+        {
+            Ecb_lastduedateTm = data.getValue( "Ecb_lastduedate" );
+        }
+        catch (KeyNotFoundException ex)
+        {
+        }
         if ( Ecb_lastduedateTm != null && !Ecb_lastduedateTm.trim().equals(""))
         {
            Date Ecb_lastduedateTime =  new Date ( Long.parseLong(Ecb_lastduedateTm) );
@@ -409,7 +437,14 @@ public class ECBStopPaymentTO extends StopPaymentTO
         else
            instance.setEcb_lastduedate( null );
         //All Date attributes
-        String Roc_lastduedateTm = data.getValue( "Roc_lastduedate" );
+        String Roc_lastduedateTm = null;
+        try
+        {
+            Roc_lastduedateTm = data.getValue( "Roc_lastduedate" );
+        }
+        catch (KeyNotFoundException ex)
+        {
+        }
         if ( Roc_lastduedateTm != null && !Roc_lastduedateTm.trim().equals(""))
         {
            Date Roc_lastduedateTime =  new Date ( Long.parseLong(Roc_lastduedateTm) );
@@ -446,7 +481,14 @@ public class ECBStopPaymentTO extends StopPaymentTO
         }
 
         //All Date attributes
-        String Chq_duedateTm = data.getValue( "Chq_duedate" );
+        String Chq_duedateTm = null;
+        try
+        {
+            Chq_duedateTm = data.getValue( "Chq_duedate" );
+        }
+        catch (KeyNotFoundException ex)
+        {
+        }
         if ( Chq_duedateTm != null && !Chq_duedateTm.trim().equals(""))
         {
            Date Chq_duedateTime =  new Date ( Long.parseLong(Chq_duedateTm) );

@@ -172,7 +172,11 @@ public class ROCStopPaymentCRUDTO extends StopPaymentCRUDTO {
                 }
             }
             catch (KeyNotFoundException e) {}
-            String LastDueDateTm = data.getValue("LastDueDate");
+            String LastDueDateTm = null;
+            try {
+                LastDueDateTm = data.getValue("LastDueDate");
+            } catch (KeyNotFoundException e) {
+            }
             if (LastDueDateTm != null && !LastDueDateTm.trim().equals("")) {
                 Date LastDueDateTime = new Date(Long.parseLong(LastDueDateTm));
                 instance.setLastDueDate(LastDueDateTime);

@@ -220,7 +220,11 @@ public class ROCStopPaymentTO extends StopPaymentTO {
             }
 
 
-            String LastDueDateTm = data.getValue("LastDueDate");
+            String LastDueDateTm = null;
+            try {
+                LastDueDateTm = data.getValue("LastDueDate");
+            } catch (KeyNotFoundException e) {
+            }
 
             if ((LastDueDateTm == null) || (LastDueDateTm.trim().equals(""))) {
 				instance.setLastDueDate(null);
@@ -343,7 +347,11 @@ public class ROCStopPaymentTO extends StopPaymentTO {
             }
 
 
-            String SpCreationDateTm = data.getValue("SpCreationDate");
+            String SpCreationDateTm = null;
+            try {
+                SpCreationDateTm = data.getValue("SpCreationDate");
+            } catch (KeyNotFoundException e) {
+            }
 
             if ((SpCreationDateTm == null) || (SpCreationDateTm.trim().equals(""))) {
 				instance.setSpCreationDate(null);
@@ -410,7 +418,11 @@ public class ROCStopPaymentTO extends StopPaymentTO {
             }
 
 
-            String Do_duedateTm = data.getValue("Do_duedate");
+            String Do_duedateTm = null;
+            try {
+                Do_duedateTm = data.getValue("Do_duedate");
+            } catch (KeyNotFoundException e) {
+            }
 
             if ((Do_duedateTm == null) || (Do_duedateTm.trim().equals(""))) {
 				instance.setDo_duedate(null);
@@ -421,7 +433,11 @@ public class ROCStopPaymentTO extends StopPaymentTO {
 			}
 
 
-            String Ecb_lastduedateTm = data.getValue("Ecb_lastduedate");
+            String Ecb_lastduedateTm = null;
+            try {
+                Ecb_lastduedateTm = data.getValue("Ecb_lastduedate");
+            } catch (KeyNotFoundException e) {
+            }
 
             if ((Ecb_lastduedateTm == null) || (Ecb_lastduedateTm.trim().equals(""))) {
 				instance.setEcb_lastduedate(null);
@@ -432,7 +448,11 @@ public class ROCStopPaymentTO extends StopPaymentTO {
 			}
 
 
-            String Roc_lastduedateTm = data.getValue("Roc_lastduedate");
+            String Roc_lastduedateTm = null;
+            try {
+                Roc_lastduedateTm = data.getValue("Roc_lastduedate");
+            } catch (KeyNotFoundException e) {
+            }
 
             if ((Roc_lastduedateTm == null) || (Roc_lastduedateTm.trim().equals(""))) {
 				instance.setRoc_lastduedate(null);
@@ -471,7 +491,11 @@ public class ROCStopPaymentTO extends StopPaymentTO {
             }
 
 
-            String Chq_duedateTm = data.getValue("Chq_duedate");
+            String Chq_duedateTm = null;
+            try {
+                Chq_duedateTm = data.getValue("Chq_duedate");
+            } catch (KeyNotFoundException e) {
+            }
 
             if ((Chq_duedateTm == null) || (Chq_duedateTm.trim().equals(""))) {
 				instance.setChq_duedate(null);

@@ -209,7 +209,14 @@ public class StopPaymentCancelCRUDTO extends AbstractCRUDTO
 				// Do nothing;
 			}
 			currentKey = "CancellationDate";
-			String CancellationDateTm = data.getValue(currentKey);
+			String CancellationDateTm = null;
+			try
+			{
+				CancellationDateTm = data.getValue(currentKey);
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 			if (CancellationDateTm != null && !CancellationDateTm.trim().equals(""))
 			{
 				Date CancellationDateTime = new java.util.Date(
@@ -264,7 +271,14 @@ public class StopPaymentCancelCRUDTO extends AbstractCRUDTO
 			 } catch (KeyNotFoundException e) { }
 
 			currentKey = "WhenModifiedDate";
-			String WhenModifiedDateTm = data.getValue(currentKey);
+			String WhenModifiedDateTm = null;
+			try
+			{
+				WhenModifiedDateTm = data.getValue(currentKey);
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 			if (WhenModifiedDateTm != null && !WhenModifiedDateTm.trim().equals(""))
 			{
 				Date WhenModifiedDateTime = new java.util.Date(

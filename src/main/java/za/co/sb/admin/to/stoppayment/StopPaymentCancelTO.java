@@ -155,7 +155,11 @@ public class StopPaymentCancelTO implements TransferObject {
 
 			}
 
-			String CancellationDateTm = data.getValue("CancellationDate");
+			String CancellationDateTm = null;
+			try {
+				CancellationDateTm = data.getValue("CancellationDate");
+			} catch (KeyNotFoundException ex) {
+			}
 			if (CancellationDateTm != null && !CancellationDateTm.trim().equals("")) {
 				Date CancellationDateTime = new Date(Long.parseLong(CancellationDateTm));
 				instance.setCancellationDate(CancellationDateTime);
@@ -233,7 +237,11 @@ public class StopPaymentCancelTO implements TransferObject {
 
 			}
 
-			String WhenModifiedDateTm = data.getValue("WhenModifiedDate");
+			String WhenModifiedDateTm = null;
+			try {
+				WhenModifiedDateTm = data.getValue("WhenModifiedDate");
+			} catch (KeyNotFoundException ex) {
+			}
 			if (WhenModifiedDateTm != null && !WhenModifiedDateTm.trim().equals("")) {
 				Date WhenModifiedDateTime = new Date(Long.parseLong(WhenModifiedDateTm));
 				instance.setWhenModifiedDate(WhenModifiedDateTime);

@@ -187,7 +187,11 @@ public class StopPaymentChequeCRUDTO extends AbstractCRUDTO {
 
 			}
 
-			String DueDateTm = data.getValue("DueDate");
+			String DueDateTm = null;
+			try {
+				DueDateTm = data.getValue("DueDate");
+			} catch (KeyNotFoundException ex) {
+			}
 			if (DueDateTm != null && !DueDateTm.trim().equals("")) {
 				Date DueDateTime = new Date(Long.parseLong(DueDateTm));
 				instance.setDueDate(DueDateTime);

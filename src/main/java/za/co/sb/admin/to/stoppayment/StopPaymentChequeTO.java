@@ -229,7 +229,14 @@ public class StopPaymentChequeTO implements TransferObject
 			{
 			}
 			String DueDateTm;
-			DueDateTm = data.getValue("DueDate");
+			DueDateTm = null;
+			try
+			{
+				DueDateTm = data.getValue("DueDate");
+			}
+			catch (KeyNotFoundException e)
+			{
+			}
 
 			if (DueDateTm == null || DueDateTm.trim().equals(""))
 			{

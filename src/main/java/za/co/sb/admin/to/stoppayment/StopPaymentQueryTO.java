@@ -275,14 +275,22 @@ public class StopPaymentQueryTO implements TransferObject {
                 }
              } catch( KeyNotFoundException ex ) {
              }
-             String FromDateTm = source.getValue("FromDate");
+             String FromDateTm = null;
+             try {
+                 FromDateTm = source.getValue("FromDate");
+             } catch (KeyNotFoundException ex) {
+             }
              if( FromDateTm != null && !FromDateTm.trim().equals("") ) {
                  Date FromDateTime = new Date(Long.parseLong(FromDateTm));
                  instance.setFromDate(FromDateTime);
              } else {
                 instance.setFromDate(null);
              }
-             String ToDateTm = source.getValue("ToDate");
+             String ToDateTm = null;
+             try {
+                 ToDateTm = source.getValue("ToDate");
+             } catch (KeyNotFoundException ex) {
+             }
              if( ToDateTm != null && !ToDateTm.trim().equals("") ) {
                  Date ToDateTime = new Date(Long.parseLong(ToDateTm));
                  instance.setToDate(ToDateTime);

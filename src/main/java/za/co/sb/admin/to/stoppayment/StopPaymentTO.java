@@ -409,7 +409,11 @@ public class StopPaymentTO implements TransferObject{
 			catch (KeyNotFoundException e) {
 			}
 
-			String SpCreationDateTm = data.getValue("SpCreationDate");
+			String SpCreationDateTm = null;
+			try {
+				SpCreationDateTm = data.getValue("SpCreationDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if ((SpCreationDateTm != null) && (!SpCreationDateTm.trim().equals(""))){
 				Date SpCreationDateTime = new Date(Long.parseLong(SpCreationDateTm));
 				instance.setSpCreationDate(SpCreationDateTime);
@@ -468,7 +472,11 @@ public class StopPaymentTO implements TransferObject{
 			}
 			
 			
-			String Do_duedateTm = data.getValue("Do_duedate");
+			String Do_duedateTm = null;
+			try {
+				Do_duedateTm = data.getValue("Do_duedate");
+			} catch (KeyNotFoundException e) {
+			}
 			if ((Do_duedateTm != null) && (!Do_duedateTm.trim().equals(""))){
 				Date Do_duedateTime = new Date(Long.parseLong(Do_duedateTm));
 				instance.setDo_duedate(Do_duedateTime);
@@ -479,7 +487,11 @@ public class StopPaymentTO implements TransferObject{
 			}
 
 			
-			String Ecb_lastduedateTm = data.getValue("Ecb_lastduedate");
+			String Ecb_lastduedateTm = null;
+			try {
+				Ecb_lastduedateTm = data.getValue("Ecb_lastduedate");
+			} catch (KeyNotFoundException e) {
+			}
 			if ((Ecb_lastduedateTm != null) && (!Ecb_lastduedateTm.trim().equals(""))){
 				Date Ecb_lastduedateTime = new Date(Long.parseLong(Ecb_lastduedateTm));
 				instance.setEcb_lastduedate(Ecb_lastduedateTime);
@@ -490,7 +502,11 @@ public class StopPaymentTO implements TransferObject{
 			}
 
 			
-			String Roc_lastduedateTm = data.getValue("Roc_lastduedate");
+			String Roc_lastduedateTm = null;
+			try {
+				Roc_lastduedateTm = data.getValue("Roc_lastduedate");
+			} catch (KeyNotFoundException e) {
+			}
 			if ((Roc_lastduedateTm != null) && (!Roc_lastduedateTm.trim().equals(""))){
 				Date Roc_lastduedateTime = new Date(Long.parseLong(Roc_lastduedateTm));
 				instance.setRoc_lastduedate(Roc_lastduedateTime);
@@ -524,7 +540,11 @@ public class StopPaymentTO implements TransferObject{
 			catch (KeyNotFoundException e) {
 			}
 			
-			String Chq_duedateTm = data.getValue("Chq_duedate");
+			String Chq_duedateTm = null;
+			try {
+				Chq_duedateTm = data.getValue("Chq_duedate");
+			} catch (KeyNotFoundException e) {
+			}
 			if ((Chq_duedateTm != null) && (!Chq_duedateTm.trim().equals(""))){
 				Date Chq_duedateTime = new Date(Long.parseLong(Chq_duedateTm));
 				instance.setChq_duedate(Chq_duedateTime);

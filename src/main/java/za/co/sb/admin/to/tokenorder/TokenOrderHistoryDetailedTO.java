@@ -271,7 +271,11 @@ public class TokenOrderHistoryDetailedTO implements TransferObject {
 				// o operation .. eat the exception
 			}
 			
-			String CreatedDateTm = dtoData.getValue("CreatedDate");
+			String CreatedDateTm = null;
+			try {
+				CreatedDateTm = dtoData.getValue("CreatedDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if((CreatedDateTm != null) && (!CreatedDateTm.trim().equals(""))) {
 				Date CreatedDateTime = new Date(Long.parseLong(CreatedDateTm));
 				dtoInstance.setCreatedDate(CreatedDateTime);
@@ -279,7 +283,11 @@ public class TokenOrderHistoryDetailedTO implements TransferObject {
 				dtoInstance.setCreatedDate(null);		
 			}
 			
-			String LastStateChangeDateTm = dtoData.getValue("LastStateChangeDate");
+			String LastStateChangeDateTm = null;
+			try {
+				LastStateChangeDateTm = dtoData.getValue("LastStateChangeDate");
+			} catch (KeyNotFoundException e) {
+			}
 			if((LastStateChangeDateTm != null) && (!LastStateChangeDateTm.trim().equals(""))) {
 				Date LastStateChangeDateTime = new Date(Long.parseLong(LastStateChangeDateTm));
 				dtoInstance.setLastStateChangeDate(LastStateChangeDateTime);

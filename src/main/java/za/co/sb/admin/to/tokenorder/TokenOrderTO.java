@@ -351,7 +351,11 @@ public class TokenOrderTO implements TransferObject {
 		} catch(KeyNotFoundException e){
 			
 		}
-		String WhenModifiedTS=data.getValue("WhenModified");
+		String WhenModifiedTS = null;
+		try {
+			WhenModifiedTS=data.getValue("WhenModified");
+		} catch (KeyNotFoundException e) {
+		}
 			
 			if (WhenModifiedTS!=null && !WhenModifiedTS.trim().equals("")){
 				//Parse the data out of the timestamp and rebuild the java.sql.timestamp
