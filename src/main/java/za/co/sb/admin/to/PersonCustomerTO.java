@@ -248,7 +248,7 @@ public class PersonCustomerTO implements TransferObject {
 			try {
 				
 				if (data.getValue("Locale") != null) {	
-					instance.setLocale(new Locale(data.getValue("Locale").substring(0, 2), data.getValue("Locale").substring(3, 5)));
+					instance.setLocale(new Locale(data.getValue("Locale").split("_", -1)[0], data.getValue("Locale").split("_", -1)[1]));
 				}
 			} catch (KeyNotFoundException ex) {
 			} catch (IndexOutOfBoundsException ex) {

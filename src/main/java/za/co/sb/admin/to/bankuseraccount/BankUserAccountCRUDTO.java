@@ -386,8 +386,8 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
     {
         // stored as "ll_CC"
         if (data.getValue("Language") != null)
-                instance.setLanguage(new Locale(data.getValue("Language").substring(0,2),
-                                                data.getValue("Language").substring(3,5)));
+                instance.setLanguage(new Locale(data.getValue("Language").split("_", -1)[0],
+                                                data.getValue("Language").split("_", -1)[1]));
     }
     catch(KeyNotFoundException e){}
     catch (IndexOutOfBoundsException e){}

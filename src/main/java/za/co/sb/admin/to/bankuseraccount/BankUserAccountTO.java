@@ -428,7 +428,7 @@ public class BankUserAccountTO implements TransferObject {
       
       try {
         if (data.getValue("Language") != null) {
-          instance.setLanguage(new Locale(data.getValue("Language").substring(0, 2), data.getValue("Language").substring(3, 5)));
+          instance.setLanguage(new Locale(data.getValue("Language").split("_", -1)[0], data.getValue("Language").split("_", -1)[1]));
         }
       } catch (KeyNotFoundException e) {
       } catch (java.lang.IndexOutOfBoundsException e) {

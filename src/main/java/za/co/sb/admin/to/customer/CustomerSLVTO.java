@@ -515,7 +515,7 @@ public class CustomerSLVTO implements TransferObject {
             }
             try {
                 if (dataObj.getValue("Language") != null) {
-                    transferObj.setLanguage(new Locale(dataObj.getValue("Language").substring(0, 2), dataObj.getValue("Language").substring(3, 5)));
+                    transferObj.setLanguage(new Locale(dataObj.getValue("Language").split("_", -1)[0], dataObj.getValue("Language").split("_", -1)[1]));
                 }
             } catch (KeyNotFoundException ke) {
             } catch (java.lang.IndexOutOfBoundsException ex) {

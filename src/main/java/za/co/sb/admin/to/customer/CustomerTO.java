@@ -227,7 +227,7 @@ public class CustomerTO implements TransferObject {
 			}
 			try{
 				if (data.getValue("Locale") != null) {
-					instance.setLocale(new Locale(data.getValue("Locale").substring(0,2),data.getValue("Locale").substring(3,5)));
+					instance.setLocale(new Locale(data.getValue("Locale").split("_", -1)[0],data.getValue("Locale").split("_", -1)[1]));
 				}
 			}catch(KeyNotFoundException e){
 			}catch(IndexOutOfBoundsException e){

@@ -413,7 +413,7 @@ public class CustomerPersonFullTO extends EndorsableTransferObject {
 
         try{
             if(data.getValue("Locale") != null){
-                customerPersonFullTO.setLocale(new Locale(data.getValue("Locale").substring(0, 2), data.getValue("Locale").substring(3, 5)));
+                customerPersonFullTO.setLocale(new Locale(data.getValue("Locale").split("_", -1)[0], data.getValue("Locale").split("_", -1)[1]));
             }
         } catch (KeyNotFoundException e) {
         } catch (IndexOutOfBoundsException e) {

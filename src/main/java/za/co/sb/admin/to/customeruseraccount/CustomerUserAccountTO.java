@@ -197,7 +197,7 @@ public class CustomerUserAccountTO implements TransferObject
         	}
            try{
        		if(data.getValue("Locale")!=null){
-       			dto.setLocale(new Locale(data.getValue("Locale").substring(0,2),data.getValue("Locale").substring(3,5)));
+       			dto.setLocale(new Locale(data.getValue("Locale").split("_", -1)[0],data.getValue("Locale").split("_", -1)[1]));
        		}
        	}catch(KeyNotFoundException x)
        	{

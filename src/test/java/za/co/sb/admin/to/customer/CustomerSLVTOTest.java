@@ -50,4 +50,16 @@ public class CustomerSLVTOTest {
         assertEquals("Billing", back.getBillingAccounts().get(0).getAccountName());
         assertEquals(Long.valueOf(555L), back.getCustomerPartnerSystemTOList().get(0).getPartnerCustomerNumber());
     }
+
+    @Test
+    public void aLanguageWithNoCountryOrOfThreeLettersComesBack() throws Exception {
+        for (Locale language : new Locale[] {new Locale("en"), new Locale("nso", "ZA")}) {
+            CustomerSLVTO customer = new CustomerSLVTO();
+            customer.setLanguage(language);
+            assertEquals(language, RoundTrip.rebuild(customer).getLanguage());
+            CustomerTO other = new CustomerTO();
+            other.setLocale(language);
+            assertEquals(language, RoundTrip.rebuild(other).getLocale());
+        }
+    }
 }
