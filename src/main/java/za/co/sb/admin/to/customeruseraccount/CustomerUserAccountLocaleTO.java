@@ -75,7 +75,7 @@ public class CustomerUserAccountLocaleTO implements TransferObject {
 	public Locale getLocale() {
 		if(locale == null){
 			// the locale id holds language and country separated by '_'
-			String values[] = localeId.split("_");
+			String values[] = (localeId != null ? localeId : getLocaleId()).split("_");
 			locale = values.length > 1 ? new Locale(values[0], values[1]) : new Locale(localeId);
 		}
 		return locale;
@@ -96,7 +96,7 @@ public class CustomerUserAccountLocaleTO implements TransferObject {
 	}
 
 	public String getCountryCode() {
-		return getLocale().getCountry();
+		return countryCode;
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class CustomerUserAccountLocaleTO implements TransferObject {
 	}
 	
 	public String getCountryName() {
-		return getLocale().getDisplayCountry();
+		return countryName;
 	}
 
 	/**
@@ -118,7 +118,7 @@ public class CustomerUserAccountLocaleTO implements TransferObject {
 	}
 	
 	public String getLanguageCode() {
-		return getLocale().getLanguage();
+		return languageCode;
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class CustomerUserAccountLocaleTO implements TransferObject {
 	}
 	
 	public String getLanguageName() {
-		return getLocale().getDisplayLanguage();
+		return languageName;
 	}
 
 	/**

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import za.co.sb.core.to.RoundTrip;
+
 public class CustomerUserAccountLocaleEqualsTest {
 
     private static CustomerUserAccountLocaleTO locale(String language, String country, String name) {
@@ -26,5 +28,20 @@ public class CustomerUserAccountLocaleEqualsTest {
         assertTrue(new CustomerUserAccountLocaleTO().equals(new CustomerUserAccountLocaleTO()));
         assertFalse(new CustomerUserAccountLocaleTO().equals(locale("en", "ZA", "English")));
         assertFalse(locale("en", "ZA", "English").equals(null));
+    }
+
+    @Test
+    public void aLocaleGivesTheCodesAndNamesItWasGivenAndComesBackThroughData() throws Exception {
+        CustomerUserAccountLocaleTO given = new CustomerUserAccountLocaleTO("ZA", "Suid-Afrika", "af", "Afrikaans");
+        assertEquals("Suid-Afrika", given.getCountryName());
+        assertEquals("af_ZA", given.getLocaleId());
+
+        CustomerUserAccountLocaleTO back = RoundTrip.rebuild(locale("en", "za", "English"));
+
+        assertEquals("en", back.getLanguageCode());
+        assertEquals("ZA", back.getCountryCode());
+        assertEquals("English", back.getLanguageName());
+        assertEquals("en_ZA", back.getLocaleId());
+        assertEquals(new java.util.Locale("en", "ZA"), back.getLocale());
     }
 }
