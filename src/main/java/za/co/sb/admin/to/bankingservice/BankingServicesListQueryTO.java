@@ -56,6 +56,13 @@ public class BankingServicesListQueryTO extends ListQueryTransferObject {
 
         data.addValue("DisplayPageSize", Integer.toString(getDisplayPageSize()));
 
+        if (getArrayOfBankingServicesKeys() != null) {
+            data.addValue("ArrayOfBankingServicesKeys._ARRAY_LENGTH", Integer.toString(getArrayOfBankingServicesKeys().length));
+            for (int j = 0; j < getArrayOfBankingServicesKeys().length; j++) {
+                data.addValue("ArrayOfBankingServicesKeys." + j, getArrayOfBankingServicesKeys()[j].toString());
+            }
+        }
+
 
 
         if (getSortable() != null) {
@@ -131,6 +138,15 @@ public class BankingServicesListQueryTO extends ListQueryTransferObject {
 
             try {
                 instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize")));
+            } catch (KeyNotFoundException ex) {
+            }
+
+            try {
+                Long[] arrayOfBankingServicesKeys = new Long[Integer.parseInt(data.getValue("ArrayOfBankingServicesKeys._ARRAY_LENGTH"))];
+                for (int j = 0; j < arrayOfBankingServicesKeys.length; j++) {
+                    arrayOfBankingServicesKeys[j] = new Long(data.getValue("ArrayOfBankingServicesKeys." + j));
+                }
+                instance.setArrayOfBankingServicesKeys(arrayOfBankingServicesKeys);
             } catch (KeyNotFoundException ex) {
             }
 

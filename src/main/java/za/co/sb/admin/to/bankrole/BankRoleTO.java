@@ -328,6 +328,13 @@ public class BankRoleTO implements TransferObject {
         else {
 	data.addValue(fieldName, null);
         }
+        fieldName = "ArrayBankFunctionKeys";
+        if (getArrayBankFunctionKeys() != null) {
+	data.addValue(fieldName + "._ARRAY_LENGTH", Integer.toString(getArrayBankFunctionKeys().length));
+	for (int j = 0; j < getArrayBankFunctionKeys().length; j++) {
+	    data.addValue(fieldName + "." + j, getArrayBankFunctionKeys()[j].toString());
+	}
+        }
         return data;
     }
 
@@ -863,6 +870,17 @@ public class BankRoleTO implements TransferObject {
 	    if(data.getValue(fieldName) != null) {
 		instance.setAuthoriseStatus(new String(data.getValue(fieldName)));
 	    }
+	}
+	catch(KeyNotFoundException keyEx) {
+	}
+	fieldName = "ArrayBankFunctionKeys";
+
+	try {
+	    Long[] arrayBankFunctionKeys = new Long[Integer.parseInt(data.getValue(fieldName + "._ARRAY_LENGTH"))];
+	    for (int j = 0; j < arrayBankFunctionKeys.length; j++) {
+		arrayBankFunctionKeys[j] = new Long(data.getValue(fieldName + "." + j));
+	    }
+	    instance.setArrayBankFunctionKeys(arrayBankFunctionKeys);
 	}
 	catch(KeyNotFoundException keyEx) {
 	}

@@ -156,6 +156,12 @@ public class BankUserAccountListQueryTO extends ListQueryTransferObject {
         dtoData.addValue("Position", Integer.toString(getPosition()));
         dtoData.addValue("RowCount", Integer.toString(getRowCount()));
         dtoData.addValue("DisplayPageSize", Integer.toString(getDisplayPageSize()));
+        if (getArrOfAuthClassKeys() != null) {
+          dtoData.addValue("ArrOfAuthClassKeys._ARRAY_LENGTH", Integer.toString(getArrOfAuthClassKeys().length));
+          for (int j = 0; j < getArrOfAuthClassKeys().length; j++) {
+            dtoData.addValue("ArrOfAuthClassKeys." + j, getArrOfAuthClassKeys()[j].toString());
+          }
+        }
         if (getSortable() != null) {
 		try{
           dtoData.addChild("Sortable", TransferObjectUtil.returnAsData(getSortable()));
@@ -310,6 +316,14 @@ public class BankUserAccountListQueryTO extends ListQueryTransferObject {
           }
           try {
             ((BankUserAccountListQueryTO)returnTO).setDisplayPageSize(Integer.parseInt(myData.getValue("DisplayPageSize")));
+          } catch (KeyNotFoundException keyNF) {
+          }
+          try {
+            Long[] arrOfAuthClassKeys = new Long[Integer.parseInt(myData.getValue("ArrOfAuthClassKeys._ARRAY_LENGTH"))];
+            for (int j = 0; j < arrOfAuthClassKeys.length; j++) {
+              arrOfAuthClassKeys[j] = new Long(myData.getValue("ArrOfAuthClassKeys." + j));
+            }
+            ((BankUserAccountListQueryTO)returnTO).setArrOfAuthClassKeys(arrOfAuthClassKeys);
           } catch (KeyNotFoundException keyNF) {
           }
           try {

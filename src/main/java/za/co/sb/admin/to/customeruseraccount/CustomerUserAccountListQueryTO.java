@@ -35,6 +35,7 @@ public class CustomerUserAccountListQueryTO extends ListQueryTransferObject {
 		data.addValue("Position",Integer.toString(this.getPosition()));
 		data.addValue("RowCount",Integer.toString(this.getRowCount()));
 		data.addValue("DisplayPageSize",Integer.toString(this.getDisplayPageSize()));
+		if (this.getArrOfAuthClassKeys()!=null) { data.addValue("ArrOfAuthClassKeys._ARRAY_LENGTH",Integer.toString(this.getArrOfAuthClassKeys().length)); for (int j=0; j<this.getArrOfAuthClassKeys().length; j++) data.addValue("ArrOfAuthClassKeys." + j,this.getArrOfAuthClassKeys()[j].toString()); }
 		if (this.getSortable()!=null) try { data.addChild("Sortable",TransferObjectUtil.returnAsData(this.getSortable())); } catch (NullValueException ex) { System.err.println(ex.getMessage()); }
 		return data;
 	}
@@ -60,6 +61,7 @@ public class CustomerUserAccountListQueryTO extends ListQueryTransferObject {
 			try { instance.setPosition(Integer.parseInt(data.getValue("Position"))); } catch (KeyNotFoundException e) { };
 			try { instance.setRowCount(Integer.parseInt(data.getValue("RowCount"))); } catch (KeyNotFoundException e) { };
 			try { instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize"))); } catch (KeyNotFoundException e) { };
+			try { Long[] arrOfAuthClassKeys = new Long[Integer.parseInt(data.getValue("ArrOfAuthClassKeys._ARRAY_LENGTH"))]; for (int j=0; j<arrOfAuthClassKeys.length; j++) arrOfAuthClassKeys[j] = new Long(data.getValue("ArrOfAuthClassKeys." + j)); instance.setArrOfAuthClassKeys(arrOfAuthClassKeys); } catch (KeyNotFoundException e) { };
 			Class sortableClass = null;
 			TransferObject sortableTO = null;
 			try { sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, CustomerUserAccountListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);sortableTO = (TransferObject) sortableClass.newInstance(); instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO,data.getChild("Sortable"))); } 

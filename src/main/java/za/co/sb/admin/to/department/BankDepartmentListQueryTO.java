@@ -53,6 +53,18 @@ public class BankDepartmentListQueryTO extends ListQueryTransferObject {
         data.addValue("Position", Integer.toString(this.getPosition()));
         data.addValue("RowCount", Integer.toString(this.getRowCount()));
         data.addValue("DisplayPageSize", Integer.toString(this.getDisplayPageSize()));
+        if (this.getArrOfBankKeys() != null) {
+            data.addValue("ArrOfBankKeys._ARRAY_LENGTH", Integer.toString(this.getArrOfBankKeys().length));
+            for (int j = 0; j < this.getArrOfBankKeys().length; j++) {
+                data.addValue("ArrOfBankKeys." + j, this.getArrOfBankKeys()[j].toString());
+            }
+        }
+        if (this.getArrOfBankDepartmentKeys() != null) {
+            data.addValue("ArrOfBankDepartmentKeys._ARRAY_LENGTH", Integer.toString(this.getArrOfBankDepartmentKeys().length));
+            for (int j = 0; j < this.getArrOfBankDepartmentKeys().length; j++) {
+                data.addValue("ArrOfBankDepartmentKeys." + j, this.getArrOfBankDepartmentKeys()[j].toString());
+            }
+        }
         if (this.getSortable() != null) {
             try {
                 data.addChild("Sortable", TransferObjectUtil.returnAsData(this.getSortable()));
@@ -126,6 +138,24 @@ public class BankDepartmentListQueryTO extends ListQueryTransferObject {
 
             try {
                 instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize")));
+            } catch (KeyNotFoundException ex) {
+            }
+
+            try {
+                Long[] arrOfBankKeys = new Long[Integer.parseInt(data.getValue("ArrOfBankKeys._ARRAY_LENGTH"))];
+                for (int j = 0; j < arrOfBankKeys.length; j++) {
+                    arrOfBankKeys[j] = new Long(data.getValue("ArrOfBankKeys." + j));
+                }
+                instance.setArrOfBankKeys(arrOfBankKeys);
+            } catch (KeyNotFoundException ex) {
+            }
+
+            try {
+                Long[] arrOfBankDepartmentKeys = new Long[Integer.parseInt(data.getValue("ArrOfBankDepartmentKeys._ARRAY_LENGTH"))];
+                for (int j = 0; j < arrOfBankDepartmentKeys.length; j++) {
+                    arrOfBankDepartmentKeys[j] = new Long(data.getValue("ArrOfBankDepartmentKeys." + j));
+                }
+                instance.setArrOfBankDepartmentKeys(arrOfBankDepartmentKeys);
             } catch (KeyNotFoundException ex) {
             }
 

@@ -24,6 +24,12 @@ public class LMSConsolidationReportContentTO implements TransferObject {
         else
             data.addValue("ErrorCode", null);
 
+        //ReportContent
+        if (this.getReportContent() != null)
+            data.addValue("ReportContent", java.util.Base64.getEncoder().encodeToString(this.getReportContent()));
+        else
+            data.addValue("ReportContent", null);
+
         return data;
     }
 
@@ -36,6 +42,15 @@ public class LMSConsolidationReportContentTO implements TransferObject {
            try{
                 if (data.getValue("ErrorCode")!= null)
                     instance.setErrorCode(new String(data.getValue("ErrorCode")));
+            }
+            catch (KeyNotFoundException ex) {
+                //do nothing  
+            }
+
+            //ReportContent
+           try{
+                if (data.getValue("ReportContent")!= null)
+                    instance.setReportContent(java.util.Base64.getDecoder().decode(data.getValue("ReportContent")));
             }
             catch (KeyNotFoundException ex) {
                 //do nothing  

@@ -1,5 +1,6 @@
 package za.co.sb.admin.to.bankingservice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,5 +40,12 @@ public class BankingServiceCRUDTOTest {
         assertEquals(2, attributeBack.getDisplaySeq());
         assertTrue(attributeBack.isCanOverride());
         assertEquals("SAME_DAY", ((SelectionServiceTO) attributeBack.getList().get(0)).getSelectionValue());
+    }
+
+    @Test
+    public void theQueryBankingServiceKeysComeBack() throws Exception {
+        BankingServicesListQueryTO query = new BankingServicesListQueryTO();
+        query.setArrayOfBankingServicesKeys(new Long[] {4L});
+        assertArrayEquals(new Long[] {4L}, RoundTrip.rebuild(query).getArrayOfBankingServicesKeys());
     }
 }

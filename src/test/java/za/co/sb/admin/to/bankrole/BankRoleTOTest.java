@@ -1,5 +1,6 @@
 package za.co.sb.admin.to.bankrole;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
@@ -40,5 +41,12 @@ public class BankRoleTOTest {
         assertEquals("Payments", ((ModuleInfoTO) back.getModuleInfoListTO().getModuleInfoList().get(0)).getModuleName());
         assertEquals("Account", ((BankFunctionTO) back.getFunctionTOList().get(0)).getEntity());
         assertEquals("Transfers", ((ServiceTO) back.getMapServices().get("transfers")).getServiceName());
+    }
+
+    @Test
+    public void theBankFunctionKeysComeBack() throws Exception {
+        BankRoleTO role = new BankRoleTO();
+        role.setArrayBankFunctionKeys(new Long[] {3L, 1L});
+        assertArrayEquals(new Long[] {3L, 1L}, RoundTrip.rebuild(role).getArrayBankFunctionKeys());
     }
 }

@@ -1,5 +1,6 @@
 package za.co.sb.admin.to.bankuseraccount;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,5 +49,12 @@ public class BankUserAccountListTOTest {
         assertEquals(PersonTO.class, accountBack.getPersonTO().getClass());
         assertEquals(PersonListTO.class, back.getPersonListTO().getClass());
         assertEquals("Treasury", ((BankDepartmentTO) back.getBankDepartmentListTO().getDepartments().get(0)).getDepartmentName());
+    }
+
+    @Test
+    public void theQueryAuthorisationClassKeysComeBack() throws Exception {
+        BankUserAccountListQueryTO query = new BankUserAccountListQueryTO();
+        query.setArrOfAuthClassKeys(new Long[] {7L, 8L});
+        assertArrayEquals(new Long[] {7L, 8L}, RoundTrip.rebuild(query).getArrOfAuthClassKeys());
     }
 }

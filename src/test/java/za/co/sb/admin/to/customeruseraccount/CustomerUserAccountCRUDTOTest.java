@@ -1,5 +1,6 @@
 package za.co.sb.admin.to.customeruseraccount;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,5 +37,12 @@ public class CustomerUserAccountCRUDTOTest {
         assertEquals(PersonTO.class, back.getPersonTO().getClass());
         assertEquals("Approver", back.getCustomerUserRoles().get(0).getUserRoleName());
         assertEquals('N', back.getCustomerUserRoles().get(0).getSelfAdmin());
+    }
+
+    @Test
+    public void theQueryAuthorisationClassKeysComeBack() throws Exception {
+        CustomerUserAccountListQueryTO query = new CustomerUserAccountListQueryTO();
+        query.setArrOfAuthClassKeys(new Long[] {7L, 8L});
+        assertArrayEquals(new Long[] {7L, 8L}, RoundTrip.rebuild(query).getArrOfAuthClassKeys());
     }
 }

@@ -1,5 +1,6 @@
 package za.co.sb.admin.to.department;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,5 +29,15 @@ public class BankDepartmentListQueryTOTest {
         assertTrue(back.isMessageAlert());
         assertEquals(60, back.getRowCount());
         assertEquals(Sortable.class, back.getSortable().getClass());
+    }
+
+    @Test
+    public void theBankAndDepartmentKeysComeBack() throws Exception {
+        BankDepartmentListQueryTO query = new BankDepartmentListQueryTO();
+        query.setArrOfBankKeys(new Long[] {1L});
+        query.setArrOfBankDepartmentKeys(new Long[] {2L, 3L});
+        BankDepartmentListQueryTO back = RoundTrip.rebuild(query);
+        assertArrayEquals(new Long[] {1L}, back.getArrOfBankKeys());
+        assertArrayEquals(new Long[] {2L, 3L}, back.getArrOfBankDepartmentKeys());
     }
 }

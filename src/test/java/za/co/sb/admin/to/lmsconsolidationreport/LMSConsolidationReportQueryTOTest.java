@@ -1,5 +1,6 @@
 package za.co.sb.admin.to.lmsconsolidationreport;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
@@ -29,5 +30,12 @@ public class LMSConsolidationReportQueryTOTest {
         assertEquals(new Date(1700086400000L), back.getToDate());
         assertEquals("G-7", back.getGroupIds().get(0).getValue());
         assertEquals(Sortable.class, back.getSortable().getClass());
+    }
+
+    @Test
+    public void theReportContentComesBack() throws Exception {
+        LMSConsolidationReportContentTO content = new LMSConsolidationReportContentTO();
+        content.setReportContent(new byte[] {0, 'P', 'K', -1});
+        assertArrayEquals(new byte[] {0, 'P', 'K', -1}, RoundTrip.rebuild(content).getReportContent());
     }
 }
