@@ -503,7 +503,7 @@ public class AccountCRUDTO extends AbstractCRUDTO
       String  WhenModifiedTS = null;
       try
       {
-          WhenModifiedTS =  data.getValue("WhenModified");
+        WhenModifiedTS =  data.getValue("WhenModified");
       }
       catch (KeyNotFoundException e)
       {

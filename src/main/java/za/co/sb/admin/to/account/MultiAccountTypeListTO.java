@@ -122,7 +122,7 @@ public class MultiAccountTypeListTO extends ListTransferObject {
   @SuppressWarnings("unchecked") 
   public void incrementList(java.util.List sublist) {
     if (AccountTypeListTO == null) {
-        AccountTypeListTO = new java.util.ArrayList<AccountTypeListTO>();
+      AccountTypeListTO = new java.util.ArrayList<AccountTypeListTO>();
     }
     AccountTypeListTO.addAll(sublist);
   }

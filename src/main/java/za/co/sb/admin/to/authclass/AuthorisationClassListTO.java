@@ -217,7 +217,7 @@ public void setCustomerStatus(String customerStatus) {
 
   public void incrementList(List sublist) {
     if (this.authorisationClasses == null) {
-        this.authorisationClasses = new ArrayList();
+      this.authorisationClasses = new ArrayList();
     }
     this.authorisationClasses.addAll(sublist);
   }

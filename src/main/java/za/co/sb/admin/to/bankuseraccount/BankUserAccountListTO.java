@@ -212,7 +212,7 @@ public class BankUserAccountListTO
 
   public void incrementList(List sublist) {
     if (this.userAccounts == null) {
-        this.userAccounts = new ArrayList();
+      this.userAccounts = new ArrayList();
     }
     this.userAccounts.addAll(sublist);
   }

@@ -328,7 +328,7 @@ public class BankUserAccountTO implements TransferObject {
 
       String StartDateTm = null;
       try {
-          StartDateTm = data.getValue("StartDate");
+        StartDateTm = data.getValue("StartDate");
       } catch (KeyNotFoundException e) {
       }
       if (StartDateTm != null && !StartDateTm.trim().equals("")) {
@@ -340,7 +340,7 @@ public class BankUserAccountTO implements TransferObject {
 
       String EndDateTm = null;
       try {
-          EndDateTm = data.getValue("EndDate");
+        EndDateTm = data.getValue("EndDate");
       } catch (KeyNotFoundException e) {
       }
       if (EndDateTm != null && !EndDateTm.trim().equals("")) {
@@ -352,7 +352,7 @@ public class BankUserAccountTO implements TransferObject {
 
       String LastLoginTimeTS = null;
       try {
-          LastLoginTimeTS = data.getValue("LastLoginTime");
+        LastLoginTimeTS = data.getValue("LastLoginTime");
       } catch (KeyNotFoundException e) {
       }
       if (LastLoginTimeTS != null && !LastLoginTimeTS.trim().equals("")) {

@@ -347,7 +347,7 @@ public class CustomerPersonFullQueryTO extends ListQueryTransferObject {
               }  
       String DateOfBirthTm = null;
       try {
-          DateOfBirthTm = data.getValue("DateOfBirth");
+        DateOfBirthTm = data.getValue("DateOfBirth");
       } catch (KeyNotFoundException e) {
       }
                       if (DateOfBirthTm != null && !(DateOfBirthTm.trim().equals("")))                                                                     
