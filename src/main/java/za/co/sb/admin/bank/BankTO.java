@@ -28,7 +28,6 @@ public class BankTO implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = new String( "" );
 
         if(this.getBankName() != null)
         {

@@ -37,7 +37,6 @@ public class BankUserCustomersListQueryTO extends ListQueryTransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName( this.getClass().getName() );
-        String currentKey = new String( "" );
         // if bankUserKey
         if ( this.getBankUserKey() != null )
         {

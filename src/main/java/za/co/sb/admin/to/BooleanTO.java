@@ -13,7 +13,6 @@ public class BooleanTO implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = new String( "" );
 
         data.addValue("Value", Boolean.toString( this.getValue() ) );
 

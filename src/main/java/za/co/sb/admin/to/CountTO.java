@@ -20,7 +20,6 @@ public class CountTO  implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = new String("");
 
         data.addValue("Count",Integer.toString(this.getCount())) ;
         return data;

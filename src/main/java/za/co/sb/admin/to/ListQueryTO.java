@@ -11,7 +11,6 @@ public class ListQueryTO implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = new String( "" );
 
         data.addValue("PageSize", Integer.toString( this.getPageSize() ) );
 

@@ -20,14 +20,12 @@ public class PersonCustomerListTO extends ListTransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
 		
-		//Initialize current key
-		String currentKey = "";
 			
 		if (getCustomerPersons() != null) {
 			//Loop through list of PersonCustomer
 			for (int i = 0; i < getCustomerPersons().size(); i++) {
 				try {
-					data.addChild("CustomerPersons." + i, TransferObjectUtil.returnAsData((TransferObject) getCustomerPersons().get(i)));
+					data.addChild("CustomerPersons." + i, TransferObjectUtil.returnAsData(getCustomerPersons().get(i)));
 				} catch (NullValueException ex) {
 					//write an error message to the log
 					System.err.println(ex.getMessage());

@@ -15,8 +15,6 @@ public class PersonCustomerTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
 		
-		//Initialize current key
-		String currentKey = "";
 			
 
 		if (getAddressLine1() != null) {	

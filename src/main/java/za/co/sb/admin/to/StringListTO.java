@@ -24,14 +24,12 @@ public class StringListTO extends ListTransferObject<StringTO> {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
         
-        //Initialize current key
-        String currentKey = "";
             
         if (getListOfStringValues() != null) {
             //Loop through list of StringTO
             for (int i = 0; i < getListOfStringValues().size(); i++) {
                 try {
-                    data.addChild("ListOfStringValues." + i, TransferObjectUtil.returnAsData((TransferObject) getListOfStringValues().get(i)));
+                    data.addChild("ListOfStringValues." + i, TransferObjectUtil.returnAsData(getListOfStringValues().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -20,8 +20,6 @@ public class StringTO implements TransferObject, ObjectTO {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
         
-        //Initialize current key
-        String currentKey = "";
             
 
         if (getValue() != null) {    

@@ -34,7 +34,6 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		String currentKey = "";
 
 		if (this.getAccountCRUDTO() != null) {
 			try {

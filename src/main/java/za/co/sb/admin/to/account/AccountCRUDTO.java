@@ -16,7 +16,6 @@ public class AccountCRUDTO extends AbstractCRUDTO
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-    String currentKey = "";
 
     // AccountName
     if ( getAccountName() != null )

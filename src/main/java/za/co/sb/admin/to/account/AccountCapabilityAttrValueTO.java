@@ -10,7 +10,6 @@ public class AccountCapabilityAttrValueTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getAccountCapabilityAttributeValueKey() != null) {
             data.addValue("AccountCapabilityAttributeValueKey", getAccountCapabilityAttributeValueKey().toString());
         } else {

@@ -14,7 +14,6 @@ public class AccountCapabilityAttributeListQueryTO extends ListQueryTransferObje
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getAccountCapabilityGroupKey() != null) {
             data.addValue("AccountCapabilityGroupKey", getAccountCapabilityGroupKey().toString());
         } else {

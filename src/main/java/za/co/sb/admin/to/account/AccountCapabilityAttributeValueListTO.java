@@ -16,7 +16,6 @@ public class AccountCapabilityAttributeValueListTO extends ListTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getAccountCapabilityAttributeValues() != null) {
             for (int i = 0; i < getAccountCapabilityAttributeValues().size(); i++) {
                 try {

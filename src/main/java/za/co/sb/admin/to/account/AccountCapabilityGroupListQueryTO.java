@@ -14,7 +14,6 @@ public class AccountCapabilityGroupListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getAccountTypeCode() != null) {
             data.addValue("AccountTypeCode", getAccountTypeCode().toString());
         } else {

@@ -16,7 +16,6 @@ public class AccountCapabilityGroupListTO extends ListTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getAccountCapabilityGroups() != null) {
             for (int i = 0; i < getAccountCapabilityGroups().size(); i++) {
                 try {

@@ -27,13 +27,12 @@ public class AccountInfoListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-        String currentKey = "";
 
         if (getAccounts() != null) {
             for (int i = 0; i < getAccounts().size(); i++) {
 
                 try {
-                    data.addChild("Accounts." + i, TransferObjectUtil.returnAsData((TransferObject) getAccounts().get(i)));
+                    data.addChild("Accounts." + i, TransferObjectUtil.returnAsData(getAccounts().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

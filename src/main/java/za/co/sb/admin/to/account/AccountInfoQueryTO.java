@@ -23,7 +23,6 @@ public class AccountInfoQueryTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 
 		if (getAgreementKey() != null) {
 			data.addValue("AgreementKey", getAgreementKey().toString());

@@ -57,7 +57,6 @@ public class AccountInfoTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 
 		if (getAccountKey() != null) {
 			data.addValue("AccountKey", getAccountKey().toString());

@@ -22,7 +22,6 @@ public class AccountListTO extends ListTransferObject {
 	       
 	        data.setDTOClassName( getClass().getName());
 	        
-	       String currentKey = "";
 	       
 	        if(this.getAccounts()!=null){
 	        	for(int i=0;i<getAccounts().size();i++){

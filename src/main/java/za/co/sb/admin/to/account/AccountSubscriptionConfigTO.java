@@ -17,7 +17,6 @@ public class AccountSubscriptionConfigTO implements TransferObject {
    public Data returnAsData() {
       Data data = new DataImpl();
       data.setDTOClassName(this.getClass().getName());
-      String currentKey = "";
       if (getBicCode() != null) {
           data.addValue("BicCode", getBicCode().toString());
       } else {

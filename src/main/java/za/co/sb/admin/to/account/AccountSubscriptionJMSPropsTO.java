@@ -12,7 +12,6 @@ public class AccountSubscriptionJMSPropsTO implements TransferObject {
    public Data returnAsData() {
       Data data = new DataImpl();
       data.setDTOClassName(this.getClass().getName());
-      String currentKey = "";
       if (getBicCode() != null) {
           data.addValue("BicCode", getBicCode().toString());
       } else {

@@ -23,7 +23,6 @@ public class AccountTO implements TransferObject {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
 
 		if (this.getAccountName() != null) {
 			data.addValue("AccountName", this.getAccountName().toString());

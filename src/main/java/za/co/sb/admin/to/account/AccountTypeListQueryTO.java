@@ -19,7 +19,6 @@ public class AccountTypeListQueryTO extends ListQueryTransferObject {
    public Data returnAsData() {
       Data data = new DataImpl();
       data.setDTOClassName(this.getClass().getName());
-      String currentKey = "";
       if (getSwiftBICCode() != null) {
           data.addValue("SwiftBICCode", getSwiftBICCode().toString());
       } else {

@@ -20,11 +20,10 @@ public class AccountTypeListTO extends ListTransferObject {
   public Data returnAsData() {
     Data dataObj = new DataImpl();
     dataObj.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if ( getAccountTypes() != null ) {
       for (int i=0; i<getAccountTypes().size(); i++) {
         try {
-          dataObj.addChild("AccountTypes."+ i , TransferObjectUtil.returnAsData((TransferObject) getAccountTypes().get(i)));
+          dataObj.addChild("AccountTypes."+ i , TransferObjectUtil.returnAsData(getAccountTypes().get(i)));
         } catch (NullValueException ex) {
           // The transfer object was empty... bad data
           System.err.println(ex.getMessage());

@@ -32,7 +32,6 @@ public class AccountTypeTO implements TransferObject {
   public Data returnAsData() {
     Data dataObj = new DataImpl();
     dataObj.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if (this.getAccountTypeCode() != null) {
       dataObj.addValue("AccountTypeCode", this.getAccountTypeCode().toString());
     }

@@ -21,7 +21,6 @@ public class BankingAccountsReportTO implements TransferObject {
   public Data returnAsData() {
     Data dataObj = new DataImpl();
     dataObj.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if (this.getAccountList() != null) {
       try {
         dataObj.addChild("AccountList", TransferObjectUtil.returnAsData(this.getAccountList()));

@@ -20,11 +20,10 @@ public class MultiAccountTypeListTO extends ListTransferObject {
   public Data returnAsData() {
     Data dataObj = new DataImpl();
     dataObj.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if ( getAccountTypeListTO() != null ) {
       for (int i=0; i<getAccountTypeListTO().size(); i++) {
         try {
-          dataObj.addChild("AccountTypeListTO."+ i , TransferObjectUtil.returnAsData((TransferObject) getAccountTypeListTO().get(i)));
+          dataObj.addChild("AccountTypeListTO."+ i , TransferObjectUtil.returnAsData(getAccountTypeListTO().get(i)));
         } catch (NullValueException ex) {
           // The transfer object was empty... bad data
           System.err.println(ex.getMessage());

@@ -25,14 +25,13 @@ public class NominatedAccountListTO extends ListTransferObject
             Data data = new DataImpl();
             data.setDTOClassName(this.getClass().getName());
 
-            String currentKey = "";
 
             if (getNominatedAccountTOList() != null)
             {
                 for (int i=0 ; i < getNominatedAccountTOList().size() ; i++)
                 {
                     try {
-                        data.addChild("NominatedAccountTOList." + i, TransferObjectUtil.returnAsData((TransferObject) getNominatedAccountTOList().get(i)));
+                        data.addChild("NominatedAccountTOList." + i, TransferObjectUtil.returnAsData(getNominatedAccountTOList().get(i)));
                     } catch (NullValueException ex) {
                         System.err.println(ex.getMessage());
                     }

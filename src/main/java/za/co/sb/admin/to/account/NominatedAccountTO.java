@@ -54,7 +54,6 @@ public class NominatedAccountTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey= "";
 		
 		if (this.getAccountName() != null) {
 			data.addValue("AccountName",this.getAccountName().toString());
@@ -191,7 +190,7 @@ public class NominatedAccountTO implements TransferObject {
 		if (this.getFromAccounts() != null) {
 			for (int i=0; i<this.getFromAccounts().size(); i++) {
 				try {
-					data.addChild("FromAccounts."+i, TransferObjectUtil.returnAsData((TransferObject)this.getFromAccounts().get(i)));
+					data.addChild("FromAccounts."+i, TransferObjectUtil.returnAsData(this.getFromAccounts().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -16,7 +16,6 @@ public class NominatedBillingAllowedCurrencyTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey= "";
 		
 		if (this.getNominatedCurrencyFieldKey() != null) {
 			data.addValue("NominatedCurrencyFieldKey",this.getNominatedCurrencyFieldKey().toString());

@@ -20,7 +20,6 @@ public class NominatedBillingConfigListTO extends ListTransferObject<NominatedBi
 
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
         if (getNominatedBillingConfigs() != null) {
 		for (int i = 0; i < getNominatedBillingConfigs().size(); i++) {
@@ -28,7 +27,7 @@ public class NominatedBillingConfigListTO extends ListTransferObject<NominatedBi
 
 
 				data.addChild("NominatedBillingConfigs." + i, TransferObjectUtil
-						.returnAsData((TransferObject) getNominatedBillingConfigs().get(i)));
+						.returnAsData(getNominatedBillingConfigs().get(i)));
 			} catch (NullValueException nve) {
 				System.err.println(nve.getMessage());
 

@@ -23,7 +23,6 @@ public class NominatedBillingConfigTO implements TransferObject {
 
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
         if (getCountryCode() != null) {
             data.addValue("CountryCode", getCountryCode().toString());
         }
@@ -53,7 +52,7 @@ public class NominatedBillingConfigTO implements TransferObject {
 
 
 				data.addChild("AllowedCurrencies." + i, TransferObjectUtil
-						.returnAsData((TransferObject) getAllowedCurrencies().get(i)));
+						.returnAsData(getAllowedCurrencies().get(i)));
 			} catch (NullValueException nve) {
 				System.err.println(nve.getMessage());
 

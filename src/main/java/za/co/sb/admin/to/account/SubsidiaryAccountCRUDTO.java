@@ -34,7 +34,6 @@ public class SubsidiaryAccountCRUDTO extends AbstractCRUDTO {
 
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if(getSubsidiaryAccountKey() != null){
 			data.addValue("SubsidiaryAccountKey", getSubsidiaryAccountKey().toString());

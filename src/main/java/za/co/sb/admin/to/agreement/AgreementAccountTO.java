@@ -18,7 +18,6 @@ public class AgreementAccountTO implements TransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-        String currentKey="";
 
             if (this.getAgreementKey()!=null){
  
@@ -66,7 +65,7 @@ public class AgreementAccountTO implements TransferObject {
  
     if (this.getAccountTO()!=null){
         try{
-            data.addChild("AccountTO", TransferObjectUtil.returnAsData((TransferObject)this.getAccountTO()));
+            data.addChild("AccountTO", TransferObjectUtil.returnAsData(this.getAccountTO()));
 
         } catch (NullValueException ex) {
             System.err.println(ex.getMessage());

@@ -27,7 +27,6 @@ public class AgreementBankingServiceTO implements TransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-        String currentKey="";
 
             if (this.getAgreementBankingServiceEntityKey()!=null){
  
@@ -70,7 +69,7 @@ if(this.getAgreementServiceAttributeTOList()!=null){
  
     if (this.getBankingServiceTO()!=null){
         try{
-            data.addChild("BankingServiceTO", TransferObjectUtil.returnAsData((TransferObject)this.getBankingServiceTO()));
+            data.addChild("BankingServiceTO", TransferObjectUtil.returnAsData(this.getBankingServiceTO()));
 
         } catch (NullValueException ex) {
             System.err.println(ex.getMessage());

@@ -48,7 +48,6 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 
 		if (getAgreementName() != null)
 		{
@@ -158,7 +157,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	            try
 	            {
 	                data.addChild("BillingAccounts." + i,
-	                        TransferObjectUtil.returnAsData((TransferObject) getBillingAccounts().get(i)));
+	                        TransferObjectUtil.returnAsData(getBillingAccounts().get(i)));
 	            }
 	            catch (NullValueException ex)
 	            {
@@ -174,7 +173,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	            try
 	            {
 	                data.addChild("ExistingBillingAccounts." + i,
-	                        TransferObjectUtil.returnAsData((TransferObject) getExistingBillingAccounts().get(i)));
+	                        TransferObjectUtil.returnAsData(getExistingBillingAccounts().get(i)));
 	            }
 	            catch (NullValueException ex)
 	            {

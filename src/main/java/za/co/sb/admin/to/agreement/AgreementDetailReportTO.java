@@ -18,7 +18,6 @@ public class AgreementDetailReportTO implements TransferObject{
 
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 		
 		if (getAgreementDetailTO() != null) {
             try {

@@ -35,7 +35,6 @@ public class AgreementTO implements TransferObject {
 	public Data returnAsData( ) {
 		Data tempData = new DataImpl( );
 		tempData.setDTOClassName( this.getClass( ).getName( ) );
-		String currentKey = "";
 
 		if( getEntityKey( ) != null ) {
 			tempData.addValue( "EntityKey", getEntityKey( ).toString( ) );

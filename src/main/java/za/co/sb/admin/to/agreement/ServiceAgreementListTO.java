@@ -22,7 +22,6 @@ public class ServiceAgreementListTO extends ListTransferObject {
 	public Data returnAsData( ) {
 		Data tempData = new DataImpl( );
 		tempData.setDTOClassName( this.getClass( ).getName( ) );
-		String currentKey = "";
 
 		if( getServiceAgreementTOs( ) != null ) {
 			for( int i = 0; i < getServiceAgreementTOs( ).size( ); i++ ) {

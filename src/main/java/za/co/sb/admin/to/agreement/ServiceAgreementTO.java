@@ -23,7 +23,6 @@ public class ServiceAgreementTO implements TransferObject {
 	public Data returnAsData( ) {
 		Data tempData = new DataImpl( );
 		tempData.setDTOClassName( this.getClass( ).getName( ) );
-		String currentKey = "";
 
 		if( getAgeementKey( ) != null ) {
 			tempData.addValue( "AgeementKey", getAgeementKey( ).toString( ) );

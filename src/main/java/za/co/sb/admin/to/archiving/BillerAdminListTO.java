@@ -18,11 +18,10 @@ public class BillerAdminListTO extends ListTransferObject<BillerAdminTO> {
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getBillerAdminList() != null) {
 			for (int i = 0; i < this.getBillerAdminList().size(); i++) {
 				try {
-					data.addChild("BillerAdminList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getBillerAdminList().get(i)));
+					data.addChild("BillerAdminList." + i, TransferObjectUtil.returnAsData(this.getBillerAdminList().get(i)));
 				}
 				catch (NullValueException ex) {
 					System.err.println(ex.getMessage());

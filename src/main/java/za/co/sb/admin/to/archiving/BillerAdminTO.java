@@ -13,7 +13,6 @@ public class BillerAdminTO implements TransferObject
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getBillerName() != null) {
 			data.addValue("BillerName", this.getBillerName().toString());
 		}

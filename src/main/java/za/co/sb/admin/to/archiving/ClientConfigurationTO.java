@@ -19,11 +19,10 @@ public class ClientConfigurationTO implements TransferObject {
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getHistoricalDataTypeList() != null) {
 			for (int i = 0; i < this.getHistoricalDataTypeList().size(); i++) {
 				try {
-					data.addChild("HistoricalDataTypeList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getHistoricalDataTypeList().get(i)));
+					data.addChild("HistoricalDataTypeList." + i, TransferObjectUtil.returnAsData(this.getHistoricalDataTypeList().get(i)));
 				}
 				catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
@@ -33,7 +32,7 @@ public class ClientConfigurationTO implements TransferObject {
 		if (this.getCriteriaList() != null) {
 			for (int i = 0; i < this.getCriteriaList().size(); i++) {
 				try {
-					data.addChild("CriteriaList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getCriteriaList().get(i)));
+					data.addChild("CriteriaList." + i, TransferObjectUtil.returnAsData(this.getCriteriaList().get(i)));
 				}
 				catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
@@ -43,7 +42,7 @@ public class ClientConfigurationTO implements TransferObject {
 		if (this.getBillerList() != null) {
 			for (int i = 0; i < this.getBillerList().size(); i++) {
 				try {
-					data.addChild("BillerList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getBillerList().get(i)));
+					data.addChild("BillerList." + i, TransferObjectUtil.returnAsData(this.getBillerList().get(i)));
 				}
 				catch (NullValueException ex) {
 					System.err.println(ex.getMessage());

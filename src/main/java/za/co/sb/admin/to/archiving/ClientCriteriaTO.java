@@ -19,7 +19,6 @@ public class ClientCriteriaTO implements TransferObject {
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getDateRangeHeadingKey() != null) {
 			data.addValue("DateRangeHeadingKey", this.getDateRangeHeadingKey().toString());
 		}
@@ -41,7 +40,7 @@ public class ClientCriteriaTO implements TransferObject {
 		if (this.getCriterionList() != null) {
 			for (int i = 0; i < this.getCriterionList().size(); i++) {
 				try {
-					data.addChild("CriterionList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getCriterionList().get(i)));
+					data.addChild("CriterionList." + i, TransferObjectUtil.returnAsData(this.getCriterionList().get(i)));
 				}
 				catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
@@ -51,7 +50,7 @@ public class ClientCriteriaTO implements TransferObject {
 		if (this.getSearchByDateList() != null) {
 			for (int i = 0; i < this.getSearchByDateList().size(); i++) {
 				try {
-					data.addChild("SearchByDateList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getSearchByDateList().get(i)));
+					data.addChild("SearchByDateList." + i, TransferObjectUtil.returnAsData(this.getSearchByDateList().get(i)));
 				}
 				catch (NullValueException ex) {
 					System.err.println(ex.getMessage());

@@ -35,7 +35,6 @@ public class ClientCriterionTO extends CriterionTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if (this.getId() != null) {
 			data.addValue("Id", this.getId().toString());
@@ -48,7 +47,7 @@ public class ClientCriterionTO extends CriterionTO {
 		if (this.getOperations() != null) {
 			for (int i=0; i < this.getOperations().size(); i++) {
 				try {
-					data.addChild("Operations."+i, TransferObjectUtil.returnAsData((TransferObject)this.getOperations().get(i)));
+					data.addChild("Operations."+i, TransferObjectUtil.returnAsData(this.getOperations().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -20,13 +20,12 @@ public class CriteriaListTO extends ListTransferObject<ClientCriteriaTO>
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         // Process complex types
         if (this.getCriteriaList() != null) {
             for (int i = 0; i < this.getCriteriaList().size(); i++) {
                 try {
-                    data.addChild("CriteriaList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getCriteriaList().get(i)));
+                    data.addChild("CriteriaList." + i, TransferObjectUtil.returnAsData(this.getCriteriaList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

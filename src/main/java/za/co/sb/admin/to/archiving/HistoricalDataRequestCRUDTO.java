@@ -79,7 +79,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 						try 
 						{
 							data.addChild(currentKey + "." + i, 
-										  TransferObjectUtil.returnAsData((TransferObject) getSearchCriteria().get(i)));
+										  TransferObjectUtil.returnAsData(getSearchCriteria().get(i)));
 						} 
 						catch (NullValueException ex) 
 						{
@@ -95,7 +95,7 @@ public class HistoricalDataRequestCRUDTO extends AbstractCRUDTO
 						try 
 						{
 							data.addChild(currentKey + "." + i, 
-										  TransferObjectUtil.returnAsData((TransferObject) getHiddenCriteria().get(i)));
+										  TransferObjectUtil.returnAsData(getHiddenCriteria().get(i)));
 						} 
 						catch (NullValueException ex) 
 						{

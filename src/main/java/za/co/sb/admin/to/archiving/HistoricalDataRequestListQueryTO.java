@@ -37,7 +37,6 @@ public class HistoricalDataRequestListQueryTO extends
 		
 		data.setDTOClassName(this.getClass().getName());
 		
-		String currentKey = "";
 		
 		if(getHistoricalDataTypeKey() != null)
 		data.addValue("HistoricalDataTypeKey", getHistoricalDataTypeKey().toString());

@@ -19,7 +19,6 @@ public class HistoricalDataRequestListTO extends
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getHistoricalDataRequestTOList() != null) {
 			for (int i = 0; i < getHistoricalDataRequestTOList().size(); i++) {
 				try {

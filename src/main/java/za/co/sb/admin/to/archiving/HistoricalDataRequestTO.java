@@ -40,7 +40,6 @@ public class HistoricalDataRequestTO implements TransferObject {
 	public  Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getRequestId() != null) {
 			data.addValue("RequestId", this.getRequestId().toString());
 		} else {
@@ -69,7 +68,7 @@ public class HistoricalDataRequestTO implements TransferObject {
 		if(this.getSearchCriteria() != null) {	
 			for (int i = 0; i < this.getSearchCriteria().size(); i++) {
 				try {
-					data.addChild("SearchCriteria." + i, TransferObjectUtil.returnAsData((TransferObject)this.getSearchCriteria().get(i)));
+					data.addChild("SearchCriteria." + i, TransferObjectUtil.returnAsData(this.getSearchCriteria().get(i)));
 				} catch(NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -129,7 +128,7 @@ public class HistoricalDataRequestTO implements TransferObject {
 		if(this.getGeneratedReportTypes() != null) {	
 			for (int i = 0; i < this.getGeneratedReportTypes().size(); i++) {
 				try {
-					data.addChild("GeneratedReportTypes." + i, TransferObjectUtil.returnAsData((TransferObject)this.getGeneratedReportTypes().get(i)));
+					data.addChild("GeneratedReportTypes." + i, TransferObjectUtil.returnAsData(this.getGeneratedReportTypes().get(i)));
 				} catch(NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -22,11 +22,10 @@ public class HistoricalDataTypeListTO extends ListTransferObject<HistoricalDataT
 	public  Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(this.getHistoricalDataTypeList() != null) {	
 			for (int i = 0; i < this.getHistoricalDataTypeList().size(); i++) {
 				try {
-					data.addChild("HistoricalDataTypeList." + i, TransferObjectUtil.returnAsData((TransferObject)this.getHistoricalDataTypeList().get(i)));
+					data.addChild("HistoricalDataTypeList." + i, TransferObjectUtil.returnAsData(this.getHistoricalDataTypeList().get(i)));
 				} catch(NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

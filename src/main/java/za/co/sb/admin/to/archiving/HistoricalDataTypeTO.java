@@ -18,7 +18,6 @@ public class HistoricalDataTypeTO implements TransferObject {
 	public  Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getEntityKey() != null) {
 			data.addValue("EntityKey", this.getEntityKey().toString());
 		} else {

@@ -15,7 +15,6 @@ public class SearchByDateTO implements TransferObject{
 	private String titleKey;
 	public Data returnAsData() {
 		Data data = new DataImpl();
-		java.lang.String	currentKey="";
 		data.setDTOClassName(getClass().getName());
 
 

@@ -18,14 +18,13 @@ public class ValueListTO extends ListTransferObject<ValueTO>{
 	public Data returnAsData() {
 	
 		Data data = new DataImpl();
-		java.lang.String	currentKey="";
 		data.setDTOClassName(getClass().getName());
 		if (getValueTOList() != null){		
 			
 		for(int i=0;i<getValueTOList().size();i++){
 		
 				try {
-					data.addChild("ValueTOList."+i,	TransferObjectUtil.returnAsData((TransferObject)getValueTOList().get(i)));
+					data.addChild("ValueTOList."+i,	TransferObjectUtil.returnAsData(getValueTOList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -16,7 +16,6 @@ public class ValueTO implements TransferObject{
 	public Data returnAsData() {
 		
 		Data data = new DataImpl();
-		java.lang.String	currentKey="";
 		data.setDTOClassName(getClass().getName());
 		
 		if (getKey() != null){		

@@ -7,7 +7,6 @@ import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.datamodel.KeyNotFoundException;
 import za.co.sb.core.datamodel.NullValueException;
 import za.co.sb.core.to.ListQueryTransferObject;
-import za.co.sb.core.to.Sortable;
 import za.co.sb.core.to.TransferObject;
 import za.co.sb.core.to.TransferObjectUtil;
 
@@ -31,7 +30,6 @@ public class AuditRecordListQueryTO extends ListQueryTransferObject{
 	public Data returnAsData() {
 
 			Data data = new DataImpl();
-			java.lang.String	currentKey="";
 			
 			data.setDTOClassName(getClass().getName());
 		if (getCustomerName() != null){		

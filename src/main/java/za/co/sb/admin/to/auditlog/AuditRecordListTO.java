@@ -20,7 +20,6 @@ public class AuditRecordListTO extends ListTransferObject{
 	public Data returnAsData() {
 
 	Data data = new DataImpl();
-		java.lang.String	currentKey="";
 		data.setDTOClassName(getClass().getName());
 		if (getAuditRecordList() != null){		
 			

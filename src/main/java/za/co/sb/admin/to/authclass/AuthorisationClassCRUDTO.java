@@ -18,7 +18,6 @@ public class AuthorisationClassCRUDTO extends AbstractCRUDTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getAuthorisationClassDescription() != null) {
 			data.addValue("AuthorisationClassDescription", this
 					.getAuthorisationClassDescription().toString());

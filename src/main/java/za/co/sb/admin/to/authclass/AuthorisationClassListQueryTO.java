@@ -18,7 +18,6 @@ public class AuthorisationClassListQueryTO  extends ListQueryTransferObject {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if (this.getAuthorisationClassName() != null) {
       data.addValue("AuthorisationClassName", this.getAuthorisationClassName()
           .toString());

@@ -22,7 +22,6 @@ public class AuthorisationClassListTO  extends ListTransferObject {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if (this.getAuthorisationClasses() != null) {
       for (int i = 0; i < this.getAuthorisationClasses().size(); i++) {
         try {

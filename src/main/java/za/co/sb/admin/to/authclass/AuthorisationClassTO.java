@@ -69,7 +69,6 @@ public class AuthorisationClassTO implements TransferObject {
 
         data.setDTOClassName(this.getClass().getName());
 
-        String currentKey = "";
 
         if (this.getAuthorisationClassDescription() != null) {
             data.addValue("AuthorisationClassDescription", this.getAuthorisationClassDescription().toString());

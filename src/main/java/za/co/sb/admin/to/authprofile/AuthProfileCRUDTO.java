@@ -24,7 +24,6 @@ public class AuthProfileCRUDTO extends AbstractCRUDTO {
 
       data.setDTOClassName(this.getClass().getName());
 
-      String currentKey = "";
 
       if (this.getBankGroupId() != null) {
         data.addValue("BankGroupId", this.getBankGroupId().toString());
@@ -101,7 +100,7 @@ public class AuthProfileCRUDTO extends AbstractCRUDTO {
       if(this.getAuthRuleList() != null) {
             for(int i = 0; i < this.getAuthRuleList().size(); i++) {
                 try {
-                    data.addChild("AuthRuleList."+ i, TransferObjectUtil.returnAsData((TransferObject)this.getAuthRuleList().get(i)));
+                    data.addChild("AuthRuleList."+ i, TransferObjectUtil.returnAsData(this.getAuthRuleList().get(i)));
                 } catch(NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

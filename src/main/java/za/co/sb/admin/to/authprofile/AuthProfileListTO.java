@@ -20,12 +20,11 @@ public class AuthProfileListTO extends ListTransferObject {
 
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if(getAuthProfileTOList() != null){
              for (int i=0; i < getAuthProfileTOList().size(); i++){
                   try{
-                   data.addChild("AuthProfileTOList." + i, TransferObjectUtil.returnAsData((TransferObject)getAuthProfileTOList().get(i)));
+                   data.addChild("AuthProfileTOList." + i, TransferObjectUtil.returnAsData(getAuthProfileTOList().get(i)));
                   }catch(NullValueException ex){
                    System.err.println(ex.getMessage());
                   }
@@ -84,7 +83,7 @@ public class AuthProfileListTO extends ListTransferObject {
                             try{
                                  authProfileTOListClass = Class.forName(data.getChild((String)AuthProfileTOListKeys.get(i)).getDTOClassName(), false, AuthProfileListTO.class.getClassLoader()).asSubclass(TransferObject.class);
                                  authProfileTOListTO = (TransferObject)authProfileTOListClass.newInstance();
-                                 AuthProfileTOListList.add(TransferObjectUtil.returnInstanceFromData(authProfileTOListTO, (Data)data.getChild((String)AuthProfileTOListKeys.get(i))));
+                                 AuthProfileTOListList.add(TransferObjectUtil.returnInstanceFromData(authProfileTOListTO, data.getChild((String)AuthProfileTOListKeys.get(i))));
                             }catch(ClassNotFoundException ex){
                                  System.err.println(ex.getMessage());
                                  throw new RuntimeException(ex);

@@ -18,7 +18,6 @@ public class AuthProfileQueryTO extends ListQueryTransferObject {
 
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if (getCustomerKey() != null) {
 			data.addValue("CustomerKey", getCustomerKey().toString());
@@ -128,7 +127,7 @@ public class AuthProfileQueryTO extends ListQueryTransferObject {
 			try {
 				Class sortableClass = Class.forName(data.getChild("Sortable").getDTOClassName(), false, AuthProfileQueryTO.class.getClassLoader()).asSubclass(TransferObject.class);
 				TransferObject sortableTO = (TransferObject) sortableClass.newInstance();
-				instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, (Data) data.getChild("Sortable")));
+				instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(sortableTO, data.getChild("Sortable")));
 			} catch (ClassNotFoundException ex) {
 				System.err.println(ex.getMessage());
 				throw new RuntimeException(ex);

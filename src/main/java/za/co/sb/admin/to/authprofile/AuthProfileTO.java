@@ -24,7 +24,6 @@ public class AuthProfileTO
         AuthProfileTO transferobject = this;
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(transferobject.getCustomerKey()!=null){
             data.addValue("CustomerKey", transferobject.getCustomerKey().toString());
         }else{
@@ -75,7 +74,7 @@ public class AuthProfileTO
         if(transferobject.getAuthRules()!=null){
             for(int i=0; i<transferobject.getAuthRules().size(); i++){
                 try{
-                    data.addChild("AuthRules." + i, TransferObjectUtil.returnAsData((TransferObject)transferobject.getAuthRules().get(i)));
+                    data.addChild("AuthRules." + i, TransferObjectUtil.returnAsData(transferobject.getAuthRules().get(i)));
                 }catch(NullValueException ex){
                     System.err.println(ex.getMessage());
                 }
@@ -84,7 +83,7 @@ public class AuthProfileTO
         if(transferobject.getAuthClasses()!=null){
             for(int i=0; i<transferobject.getAuthClasses().size(); i++){
                 try{
-                    data.addChild("AuthClasses." + i, TransferObjectUtil.returnAsData((TransferObject)transferobject.getAuthClasses().get(i)));
+                    data.addChild("AuthClasses." + i, TransferObjectUtil.returnAsData(transferobject.getAuthClasses().get(i)));
                 }catch(NullValueException ex){
                     System.err.println(ex.getMessage());
                 }
@@ -177,9 +176,9 @@ public class AuthProfileTO
                 // child keys look like "AuthRules.<index>"
                 if(((String)AuthRulesKeys.get(i)).indexOf("AuthRules")>-1 && ((String)AuthRulesKeys.get(i)).indexOf("AuthRules")<1){
                     try{
-                        authRulesClass = Class.forName(((Data)data.getChild((String)AuthRulesKeys.get(i))).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                        authRulesClass = Class.forName(data.getChild((String)AuthRulesKeys.get(i)).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authRulesTO = (TransferObject)authRulesClass.newInstance();
-                        AuthRulesList.add(TransferObjectUtil.returnInstanceFromData(authRulesTO, ((Data)data.getChild((String)AuthRulesKeys.get(i)))));
+                        AuthRulesList.add(TransferObjectUtil.returnInstanceFromData(authRulesTO, data.getChild((String)AuthRulesKeys.get(i))));
                     }catch(ClassNotFoundException ex){
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);
@@ -204,9 +203,9 @@ public class AuthProfileTO
                 // child keys look like "AuthClasses.<index>"
                 if(((String)AuthClassesKeys.get(i)).indexOf("AuthClasses")>-1 && ((String)AuthClassesKeys.get(i)).indexOf("AuthClasses")<1){
                     try{
-                        authClassesClass = Class.forName(((Data)data.getChild((String)AuthClassesKeys.get(i))).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                        authClassesClass = Class.forName(data.getChild((String)AuthClassesKeys.get(i)).getDTOClassName(), false, AuthProfileTO.class.getClassLoader()).asSubclass(TransferObject.class);
                         authClassesTO = (TransferObject)authClassesClass.newInstance();
-                        AuthClassesList.add(TransferObjectUtil.returnInstanceFromData(authClassesTO, ((Data)data.getChild((String)AuthClassesKeys.get(i)))));
+                        AuthClassesList.add(TransferObjectUtil.returnInstanceFromData(authClassesTO, data.getChild((String)AuthClassesKeys.get(i))));
                     }catch(ClassNotFoundException ex){
                         System.err.println(ex.getMessage());
                         throw new RuntimeException(ex);

@@ -19,7 +19,6 @@ public class AuthRuleTO
         AuthRuleTO transferobject = this;
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(transferobject.getEntityKey()!=null){
             data.addValue("EntityKey", transferobject.getEntityKey().toString());
         }else{

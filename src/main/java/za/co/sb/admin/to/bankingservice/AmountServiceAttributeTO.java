@@ -26,19 +26,18 @@ public class AmountServiceAttributeTO extends ServiceAttributeTO {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if(getValueAsAmount() != null) {
-      data.addValue("ValueAsAmount",(java.lang.String)getValueAsAmount().toString());
+      data.addValue("ValueAsAmount",getValueAsAmount().toString());
     } else {
       data.addValue("ValueAsAmount",null);
     }
     if(getAttributeDefinitionType() != null) {
-      data.addValue("AttributeDefinitionType",(java.lang.String)getAttributeDefinitionType().toString());
+      data.addValue("AttributeDefinitionType",getAttributeDefinitionType().toString());
     } else {
       data.addValue("AttributeDefinitionType",null);
     }
     if(getAttributeDefinitionName() != null) {
-      data.addValue("AttributeDefinitionName",(java.lang.String)getAttributeDefinitionName().toString());
+      data.addValue("AttributeDefinitionName",getAttributeDefinitionName().toString());
     } else {
       data.addValue("AttributeDefinitionName",null);
     }
@@ -49,7 +48,7 @@ public class AmountServiceAttributeTO extends ServiceAttributeTO {
     }
       data.addValue("AttributeDefinitionVersion",Long.toString(getAttributeDefinitionVersion()));
     if(getMetaData() != null) {
-      data.addValue("MetaData",(java.lang.String)getMetaData().toString());
+      data.addValue("MetaData",getMetaData().toString());
     } else {
       data.addValue("MetaData",null);
     }
@@ -60,7 +59,7 @@ public class AmountServiceAttributeTO extends ServiceAttributeTO {
     }
       data.addValue("AttributeValueVersion",Long.toString(getAttributeValueVersion()));
     if(getAttributeValue() != null) {
-      data.addValue("AttributeValue",(java.lang.String)getAttributeValue().toString());
+      data.addValue("AttributeValue",getAttributeValue().toString());
     } else {
       data.addValue("AttributeValue",null);
     }
@@ -77,27 +76,27 @@ public class AmountServiceAttributeTO extends ServiceAttributeTO {
     }
       data.addValue("CanOverride",Boolean.toString(isCanOverride()));
     if(getSelfAdminEnabled() != null) {
-      data.addValue("SelfAdminEnabled",(java.lang.String)getSelfAdminEnabled().toString());
+      data.addValue("SelfAdminEnabled",getSelfAdminEnabled().toString());
     } else {
       data.addValue("SelfAdminEnabled",null);
     }
     if(getDescription() != null) {
-      data.addValue("Description",(java.lang.String)getDescription().toString());
+      data.addValue("Description",getDescription().toString());
     } else {
       data.addValue("Description",null);
     }
     if(getCategory() != null) {
-      data.addValue("Category",(java.lang.String)getCategory().toString());
+      data.addValue("Category",getCategory().toString());
     } else {
       data.addValue("Category",null);
     }
     if(getSubCategory() != null) {
-      data.addValue("SubCategory",(java.lang.String)getSubCategory().toString());
+      data.addValue("SubCategory",getSubCategory().toString());
     } else {
       data.addValue("SubCategory",null);
     }
     if(getSubCategoryDescription() != null) {
-      data.addValue("SubCategoryDescription",(java.lang.String)getSubCategoryDescription().toString());
+      data.addValue("SubCategoryDescription",getSubCategoryDescription().toString());
     } else {
       data.addValue("SubCategoryDescription",null);
     }

@@ -29,19 +29,18 @@ public class BankingServiceCRUDTO extends AbstractCRUDTO {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if(getServiceName() != null) {
-      data.addValue("ServiceName",(java.lang.String)getServiceName().toString());
+      data.addValue("ServiceName",getServiceName().toString());
     } else {
       data.addValue("ServiceName",null);
     }
     if(getServiceModule() != null) {
-      data.addValue("ServiceModule",(java.lang.String)getServiceModule().toString());
+      data.addValue("ServiceModule",getServiceModule().toString());
     } else {
       data.addValue("ServiceModule",null);
     }
     if(getServiceGroup() != null) {
-      data.addValue("ServiceGroup",(java.lang.String)getServiceGroup().toString());
+      data.addValue("ServiceGroup",getServiceGroup().toString());
     } else {
       data.addValue("ServiceGroup",null);
     }
@@ -51,7 +50,7 @@ public class BankingServiceCRUDTO extends AbstractCRUDTO {
       data.addValue("EntityKey",null);
     }
     if(getStatus() != null) {
-      data.addValue("Status",(java.lang.String)getStatus().toString());
+      data.addValue("Status",getStatus().toString());
     } else {
       data.addValue("Status",null);
     }
@@ -65,17 +64,17 @@ public class BankingServiceCRUDTO extends AbstractCRUDTO {
        }
        }
        if(getEntityType() != null) {
-          data.addValue("EntityType",(java.lang.String)getEntityType().toString());
+          data.addValue("EntityType",getEntityType().toString());
         } else {
           data.addValue("EntityType",null);
         }
         if(getReqEnd() != null) {
-          data.addValue("ReqEnd",(java.lang.String)getReqEnd().toString());
+          data.addValue("ReqEnd",getReqEnd().toString());
         } else {
           data.addValue("ReqEnd",null);
         }
         if(getAction() != null) {
-          data.addValue("Action",(java.lang.String)getAction().toString());
+          data.addValue("Action",getAction().toString());
         } else {
           data.addValue("Action",null);
         }

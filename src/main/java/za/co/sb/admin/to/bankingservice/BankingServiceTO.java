@@ -32,21 +32,20 @@ public class BankingServiceTO implements TransferObject {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if (getServiceName() != null) {
-      data.addValue("ServiceName", (java.lang.String) getServiceName().toString());
+      data.addValue("ServiceName", getServiceName().toString());
     }
     else {
       data.addValue("ServiceName", null);
     }
     if (getServiceModule() != null) {
-      data.addValue("ServiceModule", (java.lang.String) getServiceModule().toString());
+      data.addValue("ServiceModule", getServiceModule().toString());
     }
     else {
       data.addValue("ServiceModule", null);
     }
     if (getServiceGroup() != null) {
-      data.addValue("ServiceGroup", (java.lang.String) getServiceGroup().toString());
+      data.addValue("ServiceGroup", getServiceGroup().toString());
     }
     else {
       data.addValue("ServiceGroup", null);
@@ -58,7 +57,7 @@ public class BankingServiceTO implements TransferObject {
       data.addValue("EntityKey", null);
     }
     if (getStatus() != null) {
-      data.addValue("Status", (java.lang.String) getStatus().toString());
+      data.addValue("Status", getStatus().toString());
     }
     else {
       data.addValue("Status", null);
@@ -66,19 +65,19 @@ public class BankingServiceTO implements TransferObject {
     data.addValue("Version", Long.toString(getVersion()));
     data.addValue("DisplaySeq", Integer.toString(getDisplaySeq()));
     if (getSelfAdminEnabled() != null) {
-      data.addValue("SelfAdminEnabled", (java.lang.String) getSelfAdminEnabled().toString());
+      data.addValue("SelfAdminEnabled", getSelfAdminEnabled().toString());
     }
     else {
       data.addValue("SelfAdminEnabled", null);
     }
     if (getDescription() != null) {
-      data.addValue("Description", (java.lang.String) getDescription().toString());
+      data.addValue("Description", getDescription().toString());
     }
     else {
       data.addValue("Description", null);
     }
     if (getServicesAttributes() != null) {
-      data.addValue("ServicesAttributes", (java.lang.String) getServicesAttributes().toString());
+      data.addValue("ServicesAttributes", getServicesAttributes().toString());
     }
     else {
       data.addValue("ServicesAttributes", null);

@@ -15,7 +15,6 @@ public class BankingServicesListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
 
         if (getServiceName() != null) {

@@ -17,7 +17,6 @@ public class BankingServicesListTO extends ListTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
 
 

@@ -16,7 +16,6 @@ public class BooleanServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
 
 

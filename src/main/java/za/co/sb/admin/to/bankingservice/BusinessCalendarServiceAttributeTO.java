@@ -20,7 +20,6 @@ public class BusinessCalendarServiceAttributeTO extends ServiceAttributeTO
 	{
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getValueAsLong() != null)
 		{
 			data.addValue("ValueAsLong", this.getValueAsLong().toString());

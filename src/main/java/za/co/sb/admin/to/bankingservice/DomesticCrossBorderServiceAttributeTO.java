@@ -18,7 +18,6 @@ public class DomesticCrossBorderServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getValueAsDomesticCrossBorder()!= null ){
             data.addValue("ValueAsDomesticCrossBorder", getValueAsDomesticCrossBorder().toString());
         }else{

@@ -18,7 +18,6 @@ public class FXConversionServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getValueAsFXConversion()!= null ){
             data.addValue("ValueAsFXConversion", getValueAsFXConversion().toString());
         }else{

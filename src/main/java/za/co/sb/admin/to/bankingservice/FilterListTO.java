@@ -14,7 +14,6 @@ public class FilterListTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getServiceGroupListTO()!= null) {
             for (int i = 0; i < getServiceGroupListTO().size(); i++) {
                 try{data.addChild("ServiceGroupListTO."+i,TransferObjectUtil.returnAsData((TransferObject)getServiceGroupListTO().get(i)));}catch(NullValueException ex){System.err.println(ex.getMessage());}

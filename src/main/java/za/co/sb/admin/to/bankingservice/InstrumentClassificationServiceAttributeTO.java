@@ -24,7 +24,6 @@ public class InstrumentClassificationServiceAttributeTO extends ServiceAttribute
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if (this.getValueAsInstrumentClassification() != null) {
 			data.addValue("ValueAsInstrumentClassification", this.getValueAsInstrumentClassification().toString());

@@ -24,7 +24,6 @@ public class NaturalNumberOrZeroServiceAttributeTO extends ServiceAttributeTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if (this.getValueAsANaturalNumberOrZero() != null) {
 			data.addValue("ValueAsANaturalNumberOrZero", this.getValueAsANaturalNumberOrZero().toString());

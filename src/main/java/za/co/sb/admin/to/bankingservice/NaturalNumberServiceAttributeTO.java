@@ -19,7 +19,6 @@ public class NaturalNumberServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getValueAsANaturalNumber() != null) {
             data.addValue("ValueAsANaturalNumber", getValueAsANaturalNumber().toString());
         } else {

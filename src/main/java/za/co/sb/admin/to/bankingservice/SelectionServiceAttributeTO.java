@@ -19,7 +19,6 @@ public class SelectionServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getValueAsSelection() != null) {
             data.addValue("ValueAsSelection", getValueAsSelection().toString());
         } else {

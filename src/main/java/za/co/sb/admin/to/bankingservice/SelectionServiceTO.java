@@ -34,7 +34,6 @@ private String selectionValue = null;
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getSelectionValue() != null) {
             data.addValue("SelectionValue", getSelectionValue().toString());
         } else {

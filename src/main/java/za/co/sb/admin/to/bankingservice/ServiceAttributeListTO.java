@@ -20,7 +20,6 @@ public class ServiceAttributeListTO extends ListTransferObject<ServiceAttributeT
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getServiceAttributes() != null) {
             for(int i = 0; i < getServiceAttributes().size(); i++) {
 

@@ -15,7 +15,6 @@ public class ServiceAttributeTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		// Attribute "attributeDefinitionName" of Type java.lang.String
 		if (getAttributeDefinitionName() != null) {
 			data.addValue("AttributeDefinitionName", getAttributeDefinitionName()
@@ -232,7 +231,7 @@ public class ServiceAttributeTO implements TransferObject {
 				}
 			} catch (KeyNotFoundException e) {
 			}
-			return (TransferObject) instance;
+			return instance;
 		} else {
 			throw new RuntimeException(
 					"DTO Name does not match the current class - " + this.getClass().getName());

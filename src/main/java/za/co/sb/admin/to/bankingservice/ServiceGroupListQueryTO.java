@@ -12,7 +12,6 @@ public class ServiceGroupListQueryTO extends ListQueryTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		// Attribute "pageSize" of Type int
 		data.addValue("PageSize", Integer.toString(getPageSize()));
 		// Attribute "position" of Type int
@@ -38,7 +37,7 @@ public class ServiceGroupListQueryTO extends ListQueryTO {
 				instance.setPosition(Integer.parseInt(data.getValue("Position")));
 			} catch (KeyNotFoundException e) {
 			}
-			return (TransferObject) instance;
+			return instance;
 		} else {
 			throw new RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
 		}

@@ -16,7 +16,6 @@ public class ServiceGroupListTO extends ListTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		// Attribute "ServiceGroup" of visibility private
 		if (getServiceGroup() != null) {
 			for (int i = 0; i < getServiceGroup().size(); i++) {
@@ -99,7 +98,7 @@ public class ServiceGroupListTO extends ListTO {
 						.getValue("PageSize")));
 			} catch (KeyNotFoundException e) {
 			}
-			return (TransferObject) instance;
+			return instance;
 		} else {
 			throw new RuntimeException(
 					"DTO Name does not match the current class - " + this.getClass().getName());

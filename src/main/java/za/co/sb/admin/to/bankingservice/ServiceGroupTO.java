@@ -10,7 +10,6 @@ public class ServiceGroupTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		// Attribute "serviceGroup" of Type java.lang.String
 		if (getServiceGroup() != null) {
 			data.addValue("ServiceGroup", getServiceGroup().toString());
@@ -30,7 +29,7 @@ public class ServiceGroupTO implements TransferObject {
 				}
 			} catch (KeyNotFoundException e) {
 			}
-			return (TransferObject) instance;
+			return instance;
 		} else {
 			throw new RuntimeException(
 					"DTO Name does not match the current class - " + this.getClass().getName());

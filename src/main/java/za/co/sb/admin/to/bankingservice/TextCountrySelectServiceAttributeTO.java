@@ -22,7 +22,6 @@ public class TextCountrySelectServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data outData = new DataImpl();
         outData.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getValueAsCountrySelect() != null) {
             outData.addValue("ValueAsCountrySelect", getValueAsCountrySelect().toString());
         } else {

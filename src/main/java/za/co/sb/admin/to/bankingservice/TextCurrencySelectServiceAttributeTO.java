@@ -22,7 +22,6 @@ public class TextCurrencySelectServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data outData = new DataImpl();
         outData.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (getValueAsCurrencySelect() != null) {
             outData.addValue("ValueAsCurrencySelect", getValueAsCurrencySelect().toString());
         } else {

@@ -26,7 +26,6 @@ public class TextSingleSelectServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
                             if (getValueAsSingleSelect() != null) {
                         data.addValue("ValueAsSingleSelect", getValueAsSingleSelect().toString());
                     } else {

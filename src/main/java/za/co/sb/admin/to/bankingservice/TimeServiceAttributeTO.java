@@ -26,7 +26,6 @@ public class TimeServiceAttributeTO extends ServiceAttributeTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
                             if (getValueAsTime() != null) {
                         data.addValue("ValueAsTime", getValueAsTime().toString());
                     } else {

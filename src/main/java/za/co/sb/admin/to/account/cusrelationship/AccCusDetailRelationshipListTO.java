@@ -18,7 +18,6 @@ public class AccCusDetailRelationshipListTO extends ListTransferObject {
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getCusRelationships()!=null){
             for(int i=0;i<getCusRelationships().size();i++){
                 try{

@@ -14,7 +14,6 @@ public class AccCusDetailRelationshipTO implements TransferObject {
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getEntityKey()!= null){
             data.addValue("EntityKey",getEntityKey().toString());
         }else{

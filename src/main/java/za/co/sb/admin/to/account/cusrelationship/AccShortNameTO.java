@@ -36,7 +36,6 @@ public class AccShortNameTO implements TransferObject {
 	public Data returnAsData () {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 		/* add the data members to the DataImpl object */
 		if (getShortNameKey() != null){
 			data.addValue("ShortNameKey",getShortNameKey().toString());

@@ -28,7 +28,6 @@ public class AccShortNamesListQueryTO extends ListQueryTransferObject {
 	public Data returnAsData () {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 		/* add the data members to the DataImpl object */
 		if (getAccountKey() != null){
 			data.addValue("AccountKey",getAccountKey().toString());

@@ -25,7 +25,6 @@ public class AccShortNamesListTO extends ListTransferObject {
 	public Data returnAsData () {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 		/*  add the one to many dependencies into the datastore  */
 		if (getAccShortNamesListTO() != null) {
 			for (int i = 0; i < getAccShortNamesListTO().size(); i++) {

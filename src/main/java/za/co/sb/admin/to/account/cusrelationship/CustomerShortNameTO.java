@@ -27,7 +27,6 @@ public class CustomerShortNameTO implements TransferObject {
 	public Data returnAsData () {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 		/* add the data members to the DataImpl object */
 		if (getCustomerShortNameKey() != null){
 			data.addValue("CustomerShortNameKey",getCustomerShortNameKey().toString());
