@@ -36,7 +36,6 @@ public class BankDapEntityListTO extends ListTransferObject
     {
         Data result= new DataImpl();
         result.setDTOClassName(getClass().getName());
-        String currentKey="";
         
         if (getBankDapEntityTOList() != null)
         {

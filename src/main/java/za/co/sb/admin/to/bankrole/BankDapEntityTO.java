@@ -27,7 +27,6 @@ public class BankDapEntityTO implements TransferObject
     {
         Data result = new DataImpl();
         result.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         if (getDapEntityKey() != null)
         {

@@ -22,7 +22,6 @@ public class BankDapTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getDapEntityKey() != null) {
 			data.addValue("DapEntityKey", (getDapEntityKey()).toString());
 		} else {

@@ -21,7 +21,6 @@ public class BankFapTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getBankFunctionKey() != null) {
 			data.addValue("BankFunctionKey", (getBankFunctionKey()).toString());
 		} else {

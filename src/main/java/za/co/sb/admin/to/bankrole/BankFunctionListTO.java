@@ -22,7 +22,6 @@ public class BankFunctionListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getBankFunctionTOList() != null) {
 			for (int i = 0; i < getBankFunctionTOList().size(); i++) {
 				try {

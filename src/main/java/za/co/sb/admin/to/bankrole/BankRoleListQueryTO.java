@@ -19,7 +19,6 @@ public class BankRoleListQueryTO extends ListQueryTransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		String currentKey = "";
 		if(this.getBankKey() != null){
 			data.addValue("BankKey",this.getBankKey().toString());
 		} else {

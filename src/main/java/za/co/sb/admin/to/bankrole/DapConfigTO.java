@@ -17,7 +17,6 @@ public class DapConfigTO implements TransferObject
 
 
 
-                String currentKey = "";
 
 
                 if (this.getName() != null)
@@ -118,7 +117,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("Name") != null)
                         {
-                        instance.setName((java.lang.String) new String(data.getValue("Name")));
+                        instance.setName(new String(data.getValue("Name")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -129,7 +128,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("EjbJndiName") != null)
                         {
-                        instance.setEjbJndiName((java.lang.String) new String(data.getValue("EjbJndiName")));
+                        instance.setEjbJndiName(new String(data.getValue("EjbJndiName")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -140,7 +139,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("ClassName") != null)
                         {
-                        instance.setClassName((java.lang.String) new String(data.getValue("ClassName")));
+                        instance.setClassName(new String(data.getValue("ClassName")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -151,7 +150,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("Method") != null)
                         {
-                        instance.setMethod((java.lang.String) new String(data.getValue("Method")));
+                        instance.setMethod(new String(data.getValue("Method")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -162,7 +161,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("ParentName") != null)
                         {
-                        instance.setParentName((java.lang.String) new String(data.getValue("ParentName")));
+                        instance.setParentName(new String(data.getValue("ParentName")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -173,7 +172,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("ListQueryTO") != null)
                         {
-                        instance.setListQueryTO((java.lang.String) new String(data.getValue("ListQueryTO")));
+                        instance.setListQueryTO(new String(data.getValue("ListQueryTO")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -184,7 +183,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("Module") != null)
                         {
-                        instance.setModule((java.lang.String) new String(data.getValue("Module")));
+                        instance.setModule(new String(data.getValue("Module")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -195,7 +194,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("Entity") != null)
                         {
-                        instance.setEntity((java.lang.String) new String(data.getValue("Entity")));
+                        instance.setEntity(new String(data.getValue("Entity")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -206,7 +205,7 @@ public class DapConfigTO implements TransferObject
                     {
                         if (data.getValue("Action") != null)
                         {
-                        instance.setAction((java.lang.String) new String(data.getValue("Action")));
+                        instance.setAction(new String(data.getValue("Action")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -215,7 +214,7 @@ public class DapConfigTO implements TransferObject
 
                     try
                     {
-                        instance.setHasParent((boolean) new Boolean(data.getValue("HasParent")).booleanValue());
+                        instance.setHasParent(new Boolean(data.getValue("HasParent")).booleanValue());
                     }
                     catch (KeyNotFoundException ex)
                     {

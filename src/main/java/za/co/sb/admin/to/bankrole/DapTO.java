@@ -22,7 +22,6 @@ public class DapTO implements TransferObject
 
 
 
-                String currentKey = "";
 
 
                 if (this.getDapName() != null)
@@ -126,7 +125,7 @@ public class DapTO implements TransferObject
                     {
                         if (data.getValue("DapName") != null)
                         {
-                        instance.setDapName((java.lang.String) new String(data.getValue("DapName")));
+                        instance.setDapName(new String(data.getValue("DapName")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -183,7 +182,7 @@ public class DapTO implements TransferObject
                     {
                         if (data.getValue("Operator") != null)
                         {
-                        instance.setOperator((java.lang.String) new String(data.getValue("Operator")));
+                        instance.setOperator(new String(data.getValue("Operator")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -240,7 +239,7 @@ public class DapTO implements TransferObject
                     {
                         if (data.getValue("DapViewField") != null)
                         {
-                        instance.setDapViewField((java.lang.String) new String(data.getValue("DapViewField")));
+                        instance.setDapViewField(new String(data.getValue("DapViewField")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -251,7 +250,7 @@ public class DapTO implements TransferObject
                     {
                         if (data.getValue("BankDapEntityKey") != null)
                         {
-                        instance.setBankDapEntityKey((java.lang.Long) new Long(data.getValue("BankDapEntityKey")));
+                        instance.setBankDapEntityKey(new Long(data.getValue("BankDapEntityKey")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -262,7 +261,7 @@ public class DapTO implements TransferObject
                     {
                         if (data.getValue("BankDapKey") != null)
                         {
-                        instance.setBankDapKey((java.lang.Long) new Long(data.getValue("BankDapKey")));
+                        instance.setBankDapKey(new Long(data.getValue("BankDapKey")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -273,7 +272,7 @@ public class DapTO implements TransferObject
                     {
                         if (data.getValue("BankDapVersion") != null)
                         {
-                        instance.setBankDapVersion((java.lang.Long) new Long(data.getValue("BankDapVersion")));
+                        instance.setBankDapVersion(new Long(data.getValue("BankDapVersion")));
                         }
                     }
                     catch (KeyNotFoundException ex)

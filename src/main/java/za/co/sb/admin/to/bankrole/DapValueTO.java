@@ -26,7 +26,6 @@ public class DapValueTO implements TransferObject
 
 
 
-                String currentKey = "";
 
 
                 if (this.getDapValue() != null)
@@ -78,7 +77,7 @@ public class DapValueTO implements TransferObject
                     {
                         if (data.getValue("DapValue") != null)
                         {
-                        instance.setDapValue((java.lang.String) new String(data.getValue("DapValue")));
+                        instance.setDapValue(new String(data.getValue("DapValue")));
                         }
                     }
                     catch (KeyNotFoundException ex)
@@ -89,7 +88,7 @@ public class DapValueTO implements TransferObject
                     {
                         if (data.getValue("DapValueKey") != null)
                         {
-                        instance.setDapValueKey((java.lang.Long) new Long(data.getValue("DapValueKey")));
+                        instance.setDapValueKey(new Long(data.getValue("DapValueKey")));
                         }
                     }
                     catch (KeyNotFoundException ex)

@@ -89,7 +89,7 @@ public class MasterDapTO implements TransferObject
 
                     try
                     {
-                        instance.setHasParentDap((boolean) new Boolean(data.getValue("HasParentDap")).booleanValue());
+                        instance.setHasParentDap(new Boolean(data.getValue("HasParentDap")).booleanValue());
                     }
                     catch (KeyNotFoundException ex)
                     {
@@ -99,7 +99,7 @@ public class MasterDapTO implements TransferObject
                     {
                         if (data.getValue("ParentDapName") != null)
                         {
-                        instance.setParentDapName((java.lang.String) new String(data.getValue("ParentDapName")));
+                        instance.setParentDapName(new String(data.getValue("ParentDapName")));
                         }
                     }
                     catch (KeyNotFoundException ex)

@@ -18,7 +18,6 @@ public class MasterDapValueListTO extends ListTransferObject {
     public Data returnAsData() {
         Data d = new DataImpl();
         d.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getDapValueTOList() != null) {
             for (int i = 0; i < this.getDapValueTOList().size(); i++) {

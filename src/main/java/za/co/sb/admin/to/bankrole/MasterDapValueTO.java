@@ -14,7 +14,6 @@ public class MasterDapValueTO implements TransferObject {
     public Data returnAsData() {
         Data d = new DataImpl();
         d.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getKey() != null) {
             d.addValue("Key", this.getKey().toString());

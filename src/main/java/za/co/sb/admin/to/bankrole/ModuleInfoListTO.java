@@ -18,7 +18,6 @@ public class ModuleInfoListTO extends ListTransferObject {
     public Data returnAsData() {
         Data d = new DataImpl();
         d.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getModuleInfoList() != null) {
             for (int i = 0; i < this.getModuleInfoList().size(); i++) {

@@ -81,7 +81,7 @@ public class ServiceTO implements TransferObject {
             ServiceTO instance = new ServiceTO();
             try {
                 if (data.getValue("ServiceName") != null) {
-                    instance.setServiceName((String) new String((String) data.getValue("ServiceName")));
+                    instance.setServiceName(new String(data.getValue("ServiceName")));
                 }
             } catch (KeyNotFoundException e) {
 
@@ -95,10 +95,10 @@ public class ServiceTO implements TransferObject {
                     if (((String) ActionTOListKeys.get(i)).indexOf("ActionTOList") > -1 &&
                             ((String) ActionTOListKeys.get(i)).indexOf("ActionTOList") < 1) {
                         try {
-                            actionTOListClass = Class.forName((String) data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                            actionTOListClass = Class.forName(data.getChild((String) ActionTOListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionTOListTO = (TransferObject) actionTOListClass.newInstance();
                             ActionTOListList.add(TransferObjectUtil.returnInstanceFromData(actionTOListTO,
-                                            (Data) data.getChild((String) ActionTOListKeys.get(i))));
+                                            data.getChild((String) ActionTOListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -124,10 +124,10 @@ public class ServiceTO implements TransferObject {
                     if (((String) DapListKeys.get(i)).indexOf("DapList") > -1 &&
                             ((String) DapListKeys.get(i)).indexOf("DapList") < 1) {
                         try {
-                            dapListClass = Class.forName((String) data.getChild((String) DapListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                            dapListClass = Class.forName(data.getChild((String) DapListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             dapListTO = (TransferObject) dapListClass.newInstance();
                             DapListList.add(TransferObjectUtil.returnInstanceFromData(dapListTO,
-                                            (Data) data.getChild((String) DapListKeys.get(i))));
+                                            data.getChild((String) DapListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -153,10 +153,10 @@ public class ServiceTO implements TransferObject {
                     if (((String) ActionListKeys.get(i)).indexOf("ActionList") > -1 &&
                             ((String) ActionListKeys.get(i)).indexOf("ActionList") < 1) {
                         try {
-                            actionListClass = Class.forName((String) data.getChild((String) ActionListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                            actionListClass = Class.forName(data.getChild((String) ActionListKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             actionListTO = (TransferObject) actionListClass.newInstance();
                             ActionListList.add(TransferObjectUtil.returnInstanceFromData(actionListTO,
-                                            (Data) data.getChild((String) ActionListKeys.get(i))));
+                                            data.getChild((String) ActionListKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);
@@ -182,11 +182,11 @@ public class ServiceTO implements TransferObject {
                     if (((String) MapServiceActionInfoKeys.get(i)).indexOf("MapServiceActionInfo") > -1 &&
                             ((String) MapServiceActionInfoKeys.get(i)).indexOf("MapServiceActionInfo") < 1) {
                         try {
-                            mapServiceActionInfoClass = Class.forName((String) data.getChild((String) MapServiceActionInfoKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                            mapServiceActionInfoClass = Class.forName(data.getChild((String) MapServiceActionInfoKeys.get(i)).getDTOClassName(), false, ServiceTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             mapServiceActionInfoTO = (TransferObject) mapServiceActionInfoClass.newInstance();
                             MapServiceActionInfoMap.put(((String) MapServiceActionInfoKeys.get(i)).split("\\.key=")[1],
                                     TransferObjectUtil.returnInstanceFromData(mapServiceActionInfoTO,
-                                            (Data) data.getChild((String) MapServiceActionInfoKeys.get(i))));
+                                            data.getChild((String) MapServiceActionInfoKeys.get(i))));
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
                             throw new RuntimeException(ex);

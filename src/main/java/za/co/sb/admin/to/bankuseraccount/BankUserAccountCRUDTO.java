@@ -51,10 +51,9 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
    */
   public Data returnAsData()
   {
-    Data data = (Data)new DataImpl();
+    Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-            String currentKey = "";
 
 
     if (getUserAccountName() != null)

@@ -53,7 +53,6 @@ public class BankUserAccountListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data dtoData = new DataImpl();
         dtoData.setDTOClassName(this.getClass().getName());
-        String keyString = "";
         if (getUserAccountName() != null) {
           dtoData.addValue("UserAccountName", (getUserAccountName().toString()));
 		} else {

@@ -20,7 +20,6 @@ public class BankUserAccountListTO
     public Data returnAsData() {
         Data dtoData = new DataImpl();
         dtoData.setDTOClassName(this.getClass().getName());
-        String keyString = "";
         if (getUserAccounts() != null) {
 		  for (int i=0; i<getUserAccounts().size(); i++){
 		    try{
@@ -66,7 +65,7 @@ public class BankUserAccountListTO
         if (this.getClass().getName().equals(myData.getDTOClassName())) {
           returnTO = new BankUserAccountListTO();
           try {
-            List UserAccountsKeys = (List)myData.getChildrenKeyList();
+            List UserAccountsKeys = myData.getChildrenKeyList();
             List UserAccountsList = new ArrayList();
             Class typeClass = null;
             TransferObject subClassTO = null;

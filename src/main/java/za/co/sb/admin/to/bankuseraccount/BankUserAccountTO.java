@@ -56,7 +56,6 @@ public class BankUserAccountTO implements TransferObject {
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(getClass().getName());
-    String key = new String("");
 
     if (getPersonKey() != null) {
       data.addValue("PersonKey", getPersonKey().toString());

@@ -41,7 +41,6 @@ public class BranchListQueryTO extends ListQueryTransferObject {
 
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         if (getBranchCode() != null) {
 

@@ -24,14 +24,13 @@ public class BranchListTO extends ListTransferObject<BranchTO> {
 
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         
         if (getBranchTOs() != null) {
             
             for (int i = 0; i < getBranchTOs().size(); i++) {
                 try {
 
-                    data.addChild("BranchTOs."+i, TransferObjectUtil.returnAsData((TransferObject) getBranchTOs().get(i)));
+                    data.addChild("BranchTOs."+i, TransferObjectUtil.returnAsData(getBranchTOs().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -28,13 +28,12 @@ public class BranchReportTO implements TransferObject {
 
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         if (getBranches() != null) {
 
             for (int i = 0; i < getBranches().size(); i++) {
                 try {
-                    data.addChild("Branches." + i, TransferObjectUtil.returnAsData((TransferObject) getBranches().get(i)));
+                    data.addChild("Branches." + i, TransferObjectUtil.returnAsData(getBranches().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -23,7 +23,6 @@ public class BranchTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
         if (getEntityKey() != null)
         {
             data.addValue("EntityKey", getEntityKey().toString());

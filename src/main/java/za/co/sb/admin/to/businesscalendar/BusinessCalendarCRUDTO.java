@@ -24,7 +24,6 @@ public class BusinessCalendarCRUDTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
         if (getBusinessCalendarName() != null)
         {
             data.addValue("BusinessCalendarName", getBusinessCalendarName().toString());

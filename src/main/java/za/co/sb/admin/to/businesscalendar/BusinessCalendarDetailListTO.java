@@ -24,7 +24,6 @@ public class BusinessCalendarDetailListTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
         if (getBusinessCalendarDetailList() != null)
         {
             for (int i = 0; i < getBusinessCalendarDetailList().size(); i++)

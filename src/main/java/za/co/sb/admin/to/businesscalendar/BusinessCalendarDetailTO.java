@@ -9,7 +9,6 @@ public class BusinessCalendarDetailTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
            data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
                   
                       

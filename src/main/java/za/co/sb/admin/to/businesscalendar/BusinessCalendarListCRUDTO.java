@@ -12,7 +12,6 @@ public class BusinessCalendarListCRUDTO extends AbstractCRUDTO {
     public Data returnAsData() {
         Data data = new DataImpl();
            data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
                   
 	        if (getBusinessCalendarCRUDTO() != null) {

@@ -19,7 +19,6 @@ public class BusinessCalendarListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
            data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
     
             

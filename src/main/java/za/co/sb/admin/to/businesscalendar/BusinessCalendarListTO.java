@@ -14,7 +14,6 @@ public class BusinessCalendarListTO extends AbstractCRUDTO {
     public Data returnAsData() {
         Data data = new DataImpl();
            data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
                   
 	        if (getBusinessCalendarTO() != null) {

@@ -11,7 +11,6 @@ public class BusinessCalendarTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
            data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
                   
                       

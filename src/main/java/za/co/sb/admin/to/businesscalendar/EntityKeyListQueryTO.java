@@ -25,7 +25,6 @@ public class EntityKeyListQueryTO extends ListQueryTransferObject {
 		data.setDTOClassName(getClass().getName());
 
 		// Attribute Values
-		String currentKey = "";
 
 		if (getEntityKey() != null) {
 			data.addValue("EntityKey", getEntityKey().toString());
@@ -65,33 +64,33 @@ public class EntityKeyListQueryTO extends ListQueryTransferObject {
 			// Attribute Values
 			try {
 				if (data.getValue("EntityKey") != null) {
-					instance.setEntityKey(new Long((String) data.getValue("EntityKey")));
+					instance.setEntityKey(new Long(data.getValue("EntityKey")));
 				}
 			} catch (KeyNotFoundException knfe) {
 			}
 
 			try {
-				instance.setVersion(Long.parseLong((String) data.getValue("Version")));
+				instance.setVersion(Long.parseLong(data.getValue("Version")));
 			} catch (KeyNotFoundException knfe) {
 			}
 
 			try {
-				instance.setPageSize(Integer.parseInt((String) data.getValue("PageSize")));
+				instance.setPageSize(Integer.parseInt(data.getValue("PageSize")));
 			} catch (KeyNotFoundException knfe) {
 			}
 
 			try {
-				instance.setPosition(Integer.parseInt((String) data.getValue("Position")));
+				instance.setPosition(Integer.parseInt(data.getValue("Position")));
 			} catch (KeyNotFoundException knfe) {
 			}
 
 			try {
-				instance.setRowCount(Integer.parseInt((String) data.getValue("RowCount")));
+				instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
 			} catch (KeyNotFoundException knfe) {
 			}
 
 			try {
-				instance.setDisplayPageSize(Integer.parseInt((String) data.getValue("DisplayPageSize")));
+				instance.setDisplayPageSize(Integer.parseInt(data.getValue("DisplayPageSize")));
 			} catch (KeyNotFoundException knfe) {
 			}
 

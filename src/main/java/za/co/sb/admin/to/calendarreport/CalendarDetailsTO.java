@@ -15,7 +15,6 @@ public class CalendarDetailsTO implements TransferObject {
 	    data.setDTOClassName(getClass().getName());
 	    
 	    //Attribute Values
-	    String currentKey = "";
 	    
 	    if (getDate() != null) {
 	        data.addValue("Date", getDate().toString());
@@ -51,21 +50,21 @@ public class CalendarDetailsTO implements TransferObject {
 			//Attribute Values
 			try {
                 if (data.getValue("Date") != null) {
-                    instance.setDate(new String( (String) data.getValue("Date")));
+                    instance.setDate(new String( data.getValue("Date")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("Description") != null) {
-                    instance.setDescription(new String( (String) data.getValue("Description")));
+                    instance.setDescription(new String( data.getValue("Description")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("DayOfTheWeek") != null) {
-                    instance.setDayOfTheWeek(new String( (String) data.getValue("DayOfTheWeek")));
+                    instance.setDayOfTheWeek(new String( data.getValue("DayOfTheWeek")));
                 }
             } catch (KeyNotFoundException knfe) {
             }

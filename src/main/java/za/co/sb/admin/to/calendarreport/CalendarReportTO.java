@@ -19,7 +19,6 @@ public class CalendarReportTO implements TransferObject {
 	    
 	    data.setDTOClassName(getClass().getName());
 	    
-	    String currentKey = "";
 	    
 	    //Reference Values
 	    
@@ -27,7 +26,7 @@ public class CalendarReportTO implements TransferObject {
 	    if (getCalendarDetails() != null) {
 	        for (int i = 0; i < getCalendarDetails().size(); i++) {        
 	            try {
-	                data.addChild("CalendarDetails." + i, TransferObjectUtil.returnAsData((TransferObject) getCalendarDetails().get(i)));
+	                data.addChild("CalendarDetails." + i, TransferObjectUtil.returnAsData(getCalendarDetails().get(i)));
 	        	} catch (NullValueException ex) {
 	            	System.err.println(ex.getMessage());
 	        	}
@@ -94,14 +93,14 @@ public class CalendarReportTO implements TransferObject {
 			//Attribute Values
 			try {
                 if (data.getValue("CalendarName") != null) {
-                    instance.setCalendarName(new String( (String) data.getValue("CalendarName")));
+                    instance.setCalendarName(new String( data.getValue("CalendarName")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("LastUpdatedDateAndTime") != null) {
-                    instance.setLastUpdatedDateAndTime(new String( (String) data.getValue("LastUpdatedDateAndTime")));
+                    instance.setLastUpdatedDateAndTime(new String( data.getValue("LastUpdatedDateAndTime")));
                 }
             } catch (KeyNotFoundException knfe) {
             }

@@ -25,7 +25,6 @@ public class CashCentreCRUDTO extends AbstractCRUDTO {
         data.setDTOClassName(getClass().getName());
 
         // Attribute Values
-        String currentKey = "";
 
         if (getName() != null) {
             data.addValue("Name", getName().toString());
@@ -124,61 +123,61 @@ public class CashCentreCRUDTO extends AbstractCRUDTO {
             // Attribute Values
             try {
                 if (data.getValue("Name") != null) {
-                    instance.setName(new String((String) data.getValue("Name")));
+                    instance.setName(new String(data.getValue("Name")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("Number") != null) {
-                    instance.setNumber(new Integer((String) data.getValue("Number")));
+                    instance.setNumber(new Integer(data.getValue("Number")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("Account") != null) {
-                    instance.setAccount(new String((String) data.getValue("Account")));
+                    instance.setAccount(new String(data.getValue("Account")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("Branch") != null) {
-                    instance.setBranch(new String((String) data.getValue("Branch")));
+                    instance.setBranch(new String(data.getValue("Branch")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("EntityKey") != null) {
-                    instance.setEntityKey(new Long((String) data.getValue("EntityKey")));
+                    instance.setEntityKey(new Long(data.getValue("EntityKey")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("BankKey") != null) {
-                    instance.setBankKey(new Long((String) data.getValue("BankKey")));
+                    instance.setBankKey(new Long(data.getValue("BankKey")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
-                instance.setVersion(Long.parseLong((String) data.getValue("Version")));
+                instance.setVersion(Long.parseLong(data.getValue("Version")));
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("AuthoriseStatus") != null) {
-                    instance.setAuthoriseStatus(new String((String) data.getValue("AuthoriseStatus")));
+                    instance.setAuthoriseStatus(new String(data.getValue("AuthoriseStatus")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             String CreatedTm = null;
             try {
-                CreatedTm = (String) data.getValue("Created");
+                CreatedTm = data.getValue("Created");
             } catch (KeyNotFoundException ex) {
             }
 
@@ -191,7 +190,7 @@ public class CashCentreCRUDTO extends AbstractCRUDTO {
 
             String WhenModifiedTm = null;
             try {
-                WhenModifiedTm = (String) data.getValue("WhenModified");
+                WhenModifiedTm = data.getValue("WhenModified");
             } catch (KeyNotFoundException ex) {
             }
 
@@ -204,34 +203,34 @@ public class CashCentreCRUDTO extends AbstractCRUDTO {
 
             try {
                 if (data.getValue("ActionReason") != null) {
-                    instance.setActionReason(new String((String) data.getValue("ActionReason")));
+                    instance.setActionReason(new String(data.getValue("ActionReason")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("BankGroupId") != null) {
-                    instance.setBankGroupId(new String((String) data.getValue("BankGroupId")));
+                    instance.setBankGroupId(new String(data.getValue("BankGroupId")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("AuthAction") != null) {
-                    instance.setAuthAction(new String((String) data.getValue("AuthAction")));
+                    instance.setAuthAction(new String(data.getValue("AuthAction")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
                 if (data.getValue("Action") != null) {
-                    instance.setAction(new String((String) data.getValue("Action")));
+                    instance.setAction(new String(data.getValue("Action")));
                 }
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
-                instance.setVersionNumber(Long.parseLong((String) data.getValue("VersionNumber")));
+                instance.setVersionNumber(Long.parseLong(data.getValue("VersionNumber")));
             } catch (KeyNotFoundException knfe) {
             }
 

@@ -28,7 +28,6 @@ public class CashCentreListTO extends ListTransferObject<CashCentreCRUDTO> {
 
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
 
         // Reference Values
 
@@ -36,7 +35,7 @@ public class CashCentreListTO extends ListTransferObject<CashCentreCRUDTO> {
         if (getToList() != null) {
             for (int i = 0; i < getToList().size(); i++) {
                 try {
-                    data.addChild("ToList." + i, TransferObjectUtil.returnAsData((TransferObject) getToList().get(i)));
+                    data.addChild("ToList." + i, TransferObjectUtil.returnAsData(getToList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
@@ -98,27 +97,27 @@ public class CashCentreListTO extends ListTransferObject<CashCentreCRUDTO> {
 
             // Attribute Values
             try {
-                instance.setLastPage(new Boolean((String) data.getValue("LastPage")));
+                instance.setLastPage(new Boolean(data.getValue("LastPage")));
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
-                instance.setPageCount(Integer.parseInt((String) data.getValue("PageCount")));
+                instance.setPageCount(Integer.parseInt(data.getValue("PageCount")));
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
-                instance.setPostition(Integer.parseInt((String) data.getValue("Postition")));
+                instance.setPostition(Integer.parseInt(data.getValue("Postition")));
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
-                instance.setPageSize(Integer.parseInt((String) data.getValue("PageSize")));
+                instance.setPageSize(Integer.parseInt(data.getValue("PageSize")));
             } catch (KeyNotFoundException knfe) {
             }
 
             try {
-                instance.setRowCount(Integer.parseInt((String) data.getValue("RowCount")));
+                instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
             } catch (KeyNotFoundException knfe) {
             }
 

@@ -36,7 +36,7 @@ public class CashDepositTypeListTO extends ListTransferObject<CashDepositTypeTO>
             for (int i = 0; i < this.getCashDepositTypeList().size(); i++) {
                 try {
                     data.addChild("CashDepositTypeList." + i, TransferObjectUtil.returnAsData(
-                        (TransferObject) this.getCashDepositTypeList().get(i)));
+                        this.getCashDepositTypeList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

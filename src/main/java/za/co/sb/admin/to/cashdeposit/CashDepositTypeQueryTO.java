@@ -22,7 +22,6 @@ public class CashDepositTypeQueryTO extends ListQueryTransferObject
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (getEntityKey() != null) {
             data.addValue("EntityKey", getEntityKey().toString());

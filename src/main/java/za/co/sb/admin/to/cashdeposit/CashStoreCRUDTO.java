@@ -56,7 +56,6 @@ public class CashStoreCRUDTO extends AbstractCRUDTO {
 
         data.setDTOClassName(this.getClass().getName());
 
-        String currentKey = "";
         if (getName() != null) {
             data.addValue("Name", getName().toString());
         } else {

@@ -30,11 +30,10 @@ public class CashStoreInfoListTO extends ListTransferObject {
 
         data.setDTOClassName(this.getClass().getName());
 
-        String currentKey = "";
         if (getStores() != null) {
             for (int i = 0; i < getStores().size(); i++) {
                 try {
-                    data.addChild("Stores." + i, TransferObjectUtil.returnAsData((TransferObject) getStores().get(i)));
+                    data.addChild("Stores." + i, TransferObjectUtil.returnAsData(getStores().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -31,7 +31,6 @@ public class CashStoreInfoTO implements TransferObject {
 
         data.setDTOClassName(this.getClass().getName());
 
-        String currentKey = "";
         if (getStoreKey() != null) {
             data.addValue("StoreKey", getStoreKey().toString());
         } else {

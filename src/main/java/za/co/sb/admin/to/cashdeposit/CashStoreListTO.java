@@ -25,11 +25,10 @@ public class CashStoreListTO extends ListTransferObject<CashStoreCRUDTO> {
 
         data.setDTOClassName(this.getClass().getName());
 
-        String currentKey = "";
         if (getToList() != null) {
             for (int i = 0; i < getToList().size(); i++) {
                 try {
-                    data.addChild("ToList." + i, TransferObjectUtil.returnAsData((TransferObject) getToList().get(i)));
+                    data.addChild("ToList." + i, TransferObjectUtil.returnAsData(getToList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -16,7 +16,6 @@ public class CashStoreRequestListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getName() != null) {
             data.addValue("Name", this.getName().toString());
         } else {

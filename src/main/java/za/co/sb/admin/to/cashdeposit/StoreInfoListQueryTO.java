@@ -13,7 +13,6 @@ public class StoreInfoListQueryTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getCustomerId() != null) {
             data.addValue("CustomerId", this.getCustomerId().toString());
         } else {

@@ -18,13 +18,12 @@ public class CountryCodeListTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getCountryCodes() != null) {
             for (int i = 0; i < this.getCountryCodes().size(); i++) {
                 try {
                     data.addChild("CountryCodes." + i,
                             TransferObjectUtil
-                                    .returnAsData((TransferObject) this.getCountryCodes().get(i)));
+                                    .returnAsData(this.getCountryCodes().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

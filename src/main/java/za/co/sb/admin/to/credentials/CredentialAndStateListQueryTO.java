@@ -14,7 +14,6 @@ public class CredentialAndStateListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getPersonKey() != null) {
             data.addValue("PersonKey", this.getPersonKey().toString());
         } else {

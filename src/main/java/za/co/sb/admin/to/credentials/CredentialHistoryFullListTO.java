@@ -16,7 +16,6 @@ public class CredentialHistoryFullListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-        String currentKey = "";
         
         if(getCredentialHistoryFullList() != null) {
             for (int i=0; i<getCredentialHistoryFullList().size(); i=i+1) {
@@ -90,7 +89,7 @@ public class CredentialHistoryFullListTO extends ListTransferObject {
             }catch (KeyNotFoundException ex) {
 		    }    
                    
-            return (TransferObject)instance;
+            return instance;
         }else {
             throw new RuntimeException("DTO Name does not match the current class - "+this.getClass().getName());
         }

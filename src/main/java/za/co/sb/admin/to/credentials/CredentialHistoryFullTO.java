@@ -41,7 +41,6 @@ public class CredentialHistoryFullTO implements TransferObject
 	public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if(getActionId() != null) {
             data.addValue("ActionId", getActionId().toString());
         }else {
@@ -54,7 +53,7 @@ public class CredentialHistoryFullTO implements TransferObject
         }
         // timestamps are encoded as "T=<millis>N=<nanos>"
         if(getBackupExpiryDate() != null) {
-            data.addValue("BackupExpiryDate", "T=" + ((Timestamp)getBackupExpiryDate()).getTime() + "N=" + ((Timestamp)getBackupExpiryDate()).getNanos());
+            data.addValue("BackupExpiryDate", "T=" + getBackupExpiryDate().getTime() + "N=" + getBackupExpiryDate().getNanos());
         }else {
             data.addValue("BackupExpiryDate", null);
         }
@@ -124,7 +123,7 @@ public class CredentialHistoryFullTO implements TransferObject
             data.addValue("ErrorCounter", null);
         }
         if(getEventDate() != null) {
-            data.addValue("EventDate", "T=" + ((Timestamp)getEventDate()).getTime() + "N=" + ((Timestamp)getEventDate()).getNanos());
+            data.addValue("EventDate", "T=" + getEventDate().getTime() + "N=" + getEventDate().getNanos());
         }else {
             data.addValue("EventDate", null);
         }
@@ -374,7 +373,7 @@ public class CredentialHistoryFullTO implements TransferObject
                 }
             }catch (KeyNotFoundException ex) {
 		    }		          
-            return (TransferObject)instance;
+            return instance;
         }else {
             throw new RuntimeException("DTO Name does not match the current class - "+this.getClass().getName());
         }

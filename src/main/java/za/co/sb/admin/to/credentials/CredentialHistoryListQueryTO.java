@@ -23,11 +23,10 @@ public class CredentialHistoryListQueryTO extends ListQueryTransferObject {
 	 */
 	public Data returnAsData() {
 		// Create the Data Object
-		Data data = (Data) new DataImpl();
+		Data data = new DataImpl();
 		// Set the name of the TO as the TO class Name
 		data.setDTOClassName(this.getClass().getName());
 		// Extract the instance variables
-		String currentKey="" ;
 	    if ( this.getCredential() != null ) {
 		    data.addValue("Credential", this.getCredential().toString()) ;
 	    }
@@ -210,7 +209,7 @@ public class CredentialHistoryListQueryTO extends ListQueryTransferObject {
 		catch (KeyNotFoundException ex) {
 		}
 		// Return the instance
-		return (TransferObject) instance;
+		return instance;
 		}
 		else {
 			// Throw exception of the class names do not match

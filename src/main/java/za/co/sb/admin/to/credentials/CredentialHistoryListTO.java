@@ -25,11 +25,10 @@ public class CredentialHistoryListTO extends ListTransferObject {
 	 */
 	public Data returnAsData() {
 		// Create the Data Object
-		Data data = (Data) new DataImpl();
+		Data data = new DataImpl();
 		// Set the name of the TO as the TO class Name
 		data.setDTOClassName(this.getClass().getName());
 		// Extract the instance variables
-		String currentKey="" ;
 		// Extract the List of Credentials and add it as Data objects
 		// addChild with a key that has CredentialList in it.
 		if ( this.getCredentialList() != null ) {
@@ -124,7 +123,7 @@ public class CredentialHistoryListTO extends ListTransferObject {
 		}
 		catch (KeyNotFoundException ex) {}
 		// Return the instance
-		return (TransferObject) instance;
+		return instance;
 		}
 		else {
 			// Throw exception of the class names do not match

@@ -19,11 +19,10 @@ public class CredentialStatesTO implements TransferObject {
 	 */
 	public Data returnAsData() {
 		// Create the Data Object
-		Data data = (Data) new DataImpl();
+		Data data = new DataImpl();
 		// Set the name of the TO as the TO class Name
 		data.setDTOClassName(this.getClass().getName());
 		// Extract the instance variables
-		String currentKey="" ;
 	    if ( this.getState() != null ) {
 		    data.addValue("State", this.getState().toString()) ;
 	    }
@@ -54,7 +53,7 @@ public class CredentialStatesTO implements TransferObject {
 		}
 		catch (KeyNotFoundException ex) {}
 		// Return the instance
-		return (TransferObject) instance;
+		return instance;
 		}
 		else {
 			// Throw exception of the class names do not match

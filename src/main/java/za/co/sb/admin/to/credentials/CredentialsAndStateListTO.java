@@ -20,7 +20,6 @@ public class CredentialsAndStateListTO extends ListTransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getCredentialList() != null)
         {
             for (int i = 0; i < getCredentialList().size(); i++)

@@ -20,7 +20,6 @@ public class CredentialsBankListTO extends ListTransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getBanks() != null)
         {
             for (int i = 0; i < getBanks().size(); i++)

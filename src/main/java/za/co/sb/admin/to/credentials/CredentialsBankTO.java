@@ -17,7 +17,6 @@ public class CredentialsBankTO implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getCountry() != null)
         {
             data.addValue("Country", getCountry().toString());

@@ -20,7 +20,6 @@ public class CredentialsCustomerListTO extends ListTransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getCustomers() != null)
         {
             for (int i = 0; i < getCustomers().size(); i++)

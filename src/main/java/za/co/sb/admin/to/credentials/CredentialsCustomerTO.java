@@ -19,7 +19,6 @@ public class CredentialsCustomerTO implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getCountry() != null)
         {
             data.addValue("Country", getCountry().toString());

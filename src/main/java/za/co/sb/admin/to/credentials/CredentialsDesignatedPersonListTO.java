@@ -20,7 +20,6 @@ public class CredentialsDesignatedPersonListTO extends ListTransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getDesignatedPersons() != null)
         {
             for (int i = 0; i < getDesignatedPersons().size(); i++)

@@ -16,7 +16,6 @@ public class CredentialsDesignatedPersonTO implements TransferObject
     {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getDesignatedPersonKey() != null)
         {
             data.addValue("DesignatedPersonKey", getDesignatedPersonKey().toString());

@@ -22,8 +22,6 @@ public class CredentialsPersonListTO extends ListTransferObject {
 		// same as the dto package name and dto class name
 		data.setDTOClassName(this.getClass().getName());
 
-		// Tag storing the current key
-		String currentKey = "";
 
 		// Add any child lists
 		if (getPersons() != null) {

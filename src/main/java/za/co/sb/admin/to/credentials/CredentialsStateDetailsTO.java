@@ -11,7 +11,6 @@ public class CredentialsStateDetailsTO implements TransferObject{
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-    String currentKey = "";
     if (getVerificationCallCompleted() != null) {
       data.addValue("VerificationCallCompleted", getVerificationCallCompleted().toString());
     } else {

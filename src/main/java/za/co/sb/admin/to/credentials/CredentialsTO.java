@@ -11,7 +11,6 @@ public class CredentialsTO implements TransferObject {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-    String currentKey = "";
     if (getCredential() != null) {
       data.addValue("Credential", getCredential().toString());
     } else {

@@ -19,7 +19,6 @@ public class PasswordCredentialCRUDTO extends AbstractCRUDTO {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-    String currentKey = "";
     data.addValue("ActionId", Integer.toString(getActionId()));
     if (getBankKey() != null) {
       data.addValue("BankKey", getBankKey().toString());

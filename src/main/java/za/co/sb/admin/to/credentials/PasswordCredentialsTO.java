@@ -38,7 +38,6 @@ public class PasswordCredentialsTO implements TransferObject {
     public Data returnAsData() {
         Data returnVal = new DataImpl();
         returnVal.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getBanDelay() != null) {
             returnVal.addValue("BanDelay", this.getBanDelay().toString());
         }

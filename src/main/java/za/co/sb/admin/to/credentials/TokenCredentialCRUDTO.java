@@ -40,7 +40,6 @@ public class TokenCredentialCRUDTO extends AbstractCRUDTO {
     {
         za.co.sb.core.datamodel.Data data = new za.co.sb.core.datamodel.DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         
         data.addValue("ActionId", Integer.toString(this.getActionId()));

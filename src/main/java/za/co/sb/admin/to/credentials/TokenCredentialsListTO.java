@@ -7,7 +7,6 @@ public class TokenCredentialsListTO implements za.co.sb.core.to.TransferObject
     {
         za.co.sb.core.datamodel.Data data = new za.co.sb.core.datamodel.DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         
         if (this.getCredential() !=null)

@@ -83,7 +83,6 @@ public class TokenCredentialsTO implements TransferObject {
 
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 
             if( getBackupExpiryDate() != null )
             {

@@ -14,7 +14,6 @@ public class CurrencyCalendarCRUDTO extends AbstractCRUDTO{
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 		if(getCurrencyCalendarName() !=null){
         	data.addValue("CurrencyCalendarName", getCurrencyCalendarName().toString());
 		}else{

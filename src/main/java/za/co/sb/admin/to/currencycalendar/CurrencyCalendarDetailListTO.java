@@ -14,7 +14,6 @@ public class CurrencyCalendarDetailListTO extends ListTransferObject{
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 		if(getCurrencyCalendarDetailList() !=null){
 			for(int i=0;i< getCurrencyCalendarDetailList().size(); i++){
 				try{

@@ -10,7 +10,6 @@ public class CurrencyCalendarDetailTO implements TransferObject{
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 		if(getDate() !=null){
         	data.addValue("Date", getDate().toString());
 		}else{

@@ -14,7 +14,6 @@ public class CurrencyCalendarListCRUDTO extends AbstractCRUDTO{
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 		if(getCurrencyCalendarCRUDTO() !=null){
 			for(int i=0;i< getCurrencyCalendarCRUDTO().size(); i++){
 				try{

@@ -13,7 +13,6 @@ public class CurrencyCalendarListQueryTO extends ListQueryTransferObject{
     public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 		  data.addValue("PageSize", Integer.toString(getPageSize()));
 		  data.addValue("Position", Integer.toString(getPosition()));
 		  data.addValue("RowCount", Integer.toString(getRowCount()));

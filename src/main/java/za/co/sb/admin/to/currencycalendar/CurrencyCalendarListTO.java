@@ -25,7 +25,6 @@ public class CurrencyCalendarListTO extends AbstractCRUDTO{
         /* Owner */
         data.setDTOClassName(getClass().getName());
         /* variables */
-        String currentKey = "";
         if (getCurrencyCalendarTO()!=null) {
             /* CrossProcessor List of Map Classes */
             for (int i = 0; i< getCurrencyCalendarTO().size(); i++) {

@@ -22,7 +22,6 @@ public class CurrencyCalendarTO implements TransferObject {
         /* Owner */
         data.setDTOClassName(getClass().getName());
         /* variables */
-        String currentKey = "";
         if (getCurrencyCalendarName() != null)
             data.addValue("CurrencyCalendarName", getCurrencyCalendarName().toString());
         else data.addValue("CurrencyCalendarName", ((String) null));

@@ -21,7 +21,6 @@ public class EntityKeyListQueryTO extends ListQueryTransferObject {
         /* Owner */
         data.setDTOClassName(getClass().getName());
         /* variables */
-        String currentKey = "";
         if (getEntityKey() != null) data.addValue("EntityKey", getEntityKey().toString());
         else data.addValue("EntityKey", ((String) null));
         data.addValue("Version", Long.toString(getVersion()));

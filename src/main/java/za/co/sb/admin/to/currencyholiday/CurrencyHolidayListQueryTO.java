@@ -31,7 +31,6 @@ public class CurrencyHolidayListQueryTO extends ListQueryTransferObject {
 		Data data;
 		data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 
 		if(null != getCurrencyCode()){
 			data.addValue("CurrencyCode",getCurrencyCode().toString());

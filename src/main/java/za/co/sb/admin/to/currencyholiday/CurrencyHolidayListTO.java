@@ -29,12 +29,11 @@ public class CurrencyHolidayListTO extends ListTransferObject<CurrencyHolidayTO>
 		Data data;
 		data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 			if(null != getCurrencyHolidays() ){
 				for (int i=0; i < getCurrencyHolidays().size(); i++) {
 					try
 					{
-						data.addChild("CurrencyHolidays."+i, TransferObjectUtil.returnAsData( (TransferObject)getCurrencyHolidays().get(i) ));
+						data.addChild("CurrencyHolidays."+i, TransferObjectUtil.returnAsData( getCurrencyHolidays().get(i) ));
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}

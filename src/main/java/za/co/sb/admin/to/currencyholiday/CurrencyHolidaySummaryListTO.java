@@ -29,12 +29,11 @@ public class CurrencyHolidaySummaryListTO extends ListTransferObject<CurrencyHol
 		Data data;
 		data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 			if(null != getCurrencyHolidaySummary() ){
 				for (int i=0; i < getCurrencyHolidaySummary().size(); i++) {
 					try
 					{
-						data.addChild("CurrencyHolidaySummary."+i, TransferObjectUtil.returnAsData( (TransferObject)getCurrencyHolidaySummary().get(i) ));
+						data.addChild("CurrencyHolidaySummary."+i, TransferObjectUtil.returnAsData( getCurrencyHolidaySummary().get(i) ));
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}

@@ -26,7 +26,6 @@ public class CurrencyHolidaySummaryQueryTO extends ListQueryTransferObject {
 		Data data;
 		data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 
 		if(null != getCurrencyCode()){
 			data.addValue("CurrencyCode",getCurrencyCode().toString());

@@ -24,7 +24,6 @@ public class CurrencyHolidaySummaryTO implements TransferObject {
 		Data data;
 		data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 
 		if(null != getCurrencyCode()){
 			data.addValue("CurrencyCode",getCurrencyCode().toString());

@@ -24,7 +24,6 @@ public class CurrencyHolidayTO implements TransferObject {
 		Data data;
 		data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 
 		if(null != getHolidayDate()){
 			data.addValue("HolidayDate",getHolidayDate().toString());

@@ -11,7 +11,6 @@ public class BICCodeQueryTO implements TransferObject {
 
 	//Converts Object to Data
 	public Data returnAsData() {
-		String currentKey ="";
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		if ( getCustomerKey() != null) {

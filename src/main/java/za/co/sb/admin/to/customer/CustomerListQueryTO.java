@@ -27,56 +27,55 @@ public class CustomerListQueryTO extends ListQueryTransferObject {
 
 	//Converts Object to Data
 	public Data returnAsData() {
-		String currentKey ="";
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		if ( getCustomerName() != null) {
-			data.addValue( "CustomerName", ((String)getCustomerName()).toString() );
+			data.addValue( "CustomerName", getCustomerName().toString() );
 		} else {
 			data.addValue( "CustomerName", null );
 		}
 		if ( getCustomerId() != null) {
-			data.addValue( "CustomerId", ((String)getCustomerId()).toString() );
+			data.addValue( "CustomerId", getCustomerId().toString() );
 		} else {
 			data.addValue( "CustomerId", null );
 		}
 		if ( getBankKey() != null) {
-			data.addValue( "BankKey", ((Long)getBankKey()).toString() );
+			data.addValue( "BankKey", getBankKey().toString() );
 		} else {
 			data.addValue( "BankKey", null );
 		}
 		if ( getBankName() != null) {
-			data.addValue( "BankName", ((String)getBankName()).toString() );
+			data.addValue( "BankName", getBankName().toString() );
 		} else {
 			data.addValue( "BankName", null );
 		}
 		if ( getCustomerRegistrationNo() != null) {
-			data.addValue( "CustomerRegistrationNo", ((String)getCustomerRegistrationNo()).toString() );
+			data.addValue( "CustomerRegistrationNo", getCustomerRegistrationNo().toString() );
 		} else {
 			data.addValue( "CustomerRegistrationNo", null );
 		}
 		if ( getCountry() != null) {
-			data.addValue( "Country", ((String)getCountry()).toString() );
+			data.addValue( "Country", getCountry().toString() );
 		} else {
 			data.addValue( "Country", null );
 		}
 		if ( getCustomerGroup() != null) {
-			data.addValue( "CustomerGroup", ((String)getCustomerGroup()).toString() );
+			data.addValue( "CustomerGroup", getCustomerGroup().toString() );
 		} else {
 			data.addValue( "CustomerGroup", null );
 		}
 		if ( getParentCustomerName() != null) {
-			data.addValue( "ParentCustomerName", ((String)getParentCustomerName()).toString() );
+			data.addValue( "ParentCustomerName", getParentCustomerName().toString() );
 		} else {
 			data.addValue( "ParentCustomerName", null );
 		}
 		if ( getDepartmentKey() != null) {
-			data.addValue( "DepartmentKey", ((Long)getDepartmentKey()).toString() );
+			data.addValue( "DepartmentKey", getDepartmentKey().toString() );
 		} else {
 			data.addValue( "DepartmentKey", null );
 		}
 		if ( getDepartmentName() != null) {
-			data.addValue( "DepartmentName", ((String)getDepartmentName()).toString() );
+			data.addValue( "DepartmentName", getDepartmentName().toString() );
 		} else {
 			data.addValue( "DepartmentName", null );
 		}
@@ -84,32 +83,32 @@ public class CustomerListQueryTO extends ListQueryTransferObject {
 		data.addValue( "Status", Character.toString(getStatus()));
 
 		if ( getStatusDescription() != null) {
-			data.addValue( "StatusDescription", ((String)getStatusDescription()).toString() );
+			data.addValue( "StatusDescription", getStatusDescription().toString() );
 		} else {
 			data.addValue( "StatusDescription", null );
 		}
 
 		if ( getBankGroupId() != null) {
-			data.addValue( "BankGroupId", ((String)getBankGroupId()).toString() );
+			data.addValue( "BankGroupId", getBankGroupId().toString() );
 		} else {
 			data.addValue( "BankGroupId", null );
 		}
 
 		if ( getBankGroupName() != null) {
-			data.addValue( "BankGroupName", ((String)getBankGroupName()).toString() );
+			data.addValue( "BankGroupName", getBankGroupName().toString() );
 		} else {
 			data.addValue( "BankGroupName", null );
 		}
 
 		if ( getPersonKey() != null) {
-			data.addValue( "PersonKey", ((Long)getPersonKey()).toString() );
+			data.addValue( "PersonKey", getPersonKey().toString() );
 		} else {
 			data.addValue( "PersonKey", null );
 		}
 
 		// dates are stored as milliseconds since the epoch
 		if ( getTodayDate() != null) {
-			data.addValue( "TodayDate", Long.toString(((Date)getTodayDate()).getTime()));
+			data.addValue( "TodayDate", Long.toString(getTodayDate().getTime()));
 		} else {
 			data.addValue( "TodayDate", null );
 		}
@@ -122,13 +121,13 @@ public class CustomerListQueryTO extends ListQueryTransferObject {
 			}
 
 		if ( getMarketSegment() != null) {
-			data.addValue( "MarketSegment", ((String)getMarketSegment()).toString() );
+			data.addValue( "MarketSegment", getMarketSegment().toString() );
 		} else {
 			data.addValue( "MarketSegment", null );
 		}
 
 		if ( getBillingPreference() != null) {
-			data.addValue( "BillingPreference", ((String)getBillingPreference()).toString() );
+			data.addValue( "BillingPreference", getBillingPreference().toString() );
 		} else {
 			data.addValue( "BillingPreference", null );
 		}

@@ -15,7 +15,6 @@ public class CustomerListTO extends ListTransferObject {
 
 	//Converts Object to Data
 	public Data returnAsData() {
-		String currentKey ="";
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		if ( getCustomerTOs() != null) {

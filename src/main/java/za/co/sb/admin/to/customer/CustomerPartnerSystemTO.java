@@ -64,7 +64,6 @@ public class CustomerPartnerSystemTO implements TransferObject {
         Data data = new DataImpl();
 
         data.setDTOClassName(this.getClass().getName());
-        final String currentKey = "";
 
         if (this.getCustomerPartnerSystemKey() != null)
         	data.addValue("CustomerPartnerSystemKey", this.getCustomerPartnerSystemKey().toString());

@@ -75,7 +75,6 @@ public class CustomerSLVTO implements TransferObject {
     public Data returnAsData() {
         Data dataObj = new DataImpl();
         dataObj.setDTOClassName(CustomerSLVTO.this.getClass().getName());
-        String currentKey = "";
         if (getCustomerName() != null) {
             dataObj.addValue("CustomerName", getCustomerName().toString());
         } else {
@@ -261,7 +260,7 @@ public class CustomerSLVTO implements TransferObject {
          if (getBillingAccounts() != null) {
             for (int i = 0; i < getBillingAccounts().size(); i++) {
                 try {
-                    dataObj.addChild("BillingAccounts." + i, TransferObjectUtil.returnAsData((TransferObject) getBillingAccounts().get(i)));
+                    dataObj.addChild("BillingAccounts." + i, TransferObjectUtil.returnAsData(getBillingAccounts().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
@@ -316,7 +315,7 @@ public class CustomerSLVTO implements TransferObject {
          if (getCustomerPartnerSystemTOList() != null) {
             for (int i = 0; i < getCustomerPartnerSystemTOList().size(); i++) {
                 try {
-                    dataObj.addChild("CustomerPartnerSystemTOList." + i, TransferObjectUtil.returnAsData((TransferObject) getCustomerPartnerSystemTOList().get(i)));
+                    dataObj.addChild("CustomerPartnerSystemTOList." + i, TransferObjectUtil.returnAsData(getCustomerPartnerSystemTOList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
@@ -646,7 +645,7 @@ public class CustomerSLVTO implements TransferObject {
                         try {
                             billingAccountsClass = Class.forName((dataObj.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             billingAccountsTO = (TransferObject) billingAccountsClass.newInstance();
-                            ((List) billingAccountsList).add(TransferObjectUtil.returnInstanceFromData(billingAccountsTO, dataObj.getChild((String) BillingAccountsKeys.get(i))));
+                            billingAccountsList.add(TransferObjectUtil.returnInstanceFromData(billingAccountsTO, dataObj.getChild((String) BillingAccountsKeys.get(i))));
                         } catch (ClassNotFoundException e) {
                             System.err.println(e.getMessage());
                             throw new RuntimeException(e);
@@ -759,7 +758,7 @@ public class CustomerSLVTO implements TransferObject {
                         try {
                             customerPartnerSystemTOListClass = Class.forName((dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i)).getDTOClassName()), false, CustomerSLVTO.class.getClassLoader()).asSubclass(TransferObject.class);
                             customerPartnerSystemTOListTO = (TransferObject) customerPartnerSystemTOListClass.newInstance();
-                            ((List) customerPartnerSystemTOListList).add(TransferObjectUtil.returnInstanceFromData(customerPartnerSystemTOListTO, dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i))));
+                            customerPartnerSystemTOListList.add(TransferObjectUtil.returnInstanceFromData(customerPartnerSystemTOListTO, dataObj.getChild((String) CustomerPartnerSystemTOListKeys.get(i))));
                         } catch (ClassNotFoundException e) {
                             System.err.println(e.getMessage());
                             throw new RuntimeException(e);
@@ -779,7 +778,7 @@ public class CustomerSLVTO implements TransferObject {
             throw new RuntimeException("DTO Name does not match the current class - " + CustomerSLVTO.this.getClass().getName());
 
         }
-        return ((TransferObject) transferObj);
+        return transferObj;
     }
 
     public String getBillingPreference() {

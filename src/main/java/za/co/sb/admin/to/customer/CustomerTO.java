@@ -55,7 +55,6 @@ public class CustomerTO implements TransferObject {
     	
     	Data data = new DataImpl();
     	data.setDTOClassName(this.getClass().getName());
-		String currentKey="";
 		if(this.getEntityKey()!=null){
 			data.addValue("EntityKey",this.getEntityKey().toString());
         } else {		
