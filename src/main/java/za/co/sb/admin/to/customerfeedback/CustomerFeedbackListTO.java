@@ -27,7 +27,6 @@ public class CustomerFeedbackListTO extends ListTransferObject<CustomerFeedbackT
 
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if (getCustomerFeedbackList() != null) {
 
@@ -35,7 +34,7 @@ public class CustomerFeedbackListTO extends ListTransferObject<CustomerFeedbackT
 				/*---Begin List Field For CustomerFeedbackList ---*/
 				try {
 					data.addChild("CustomerFeedbackList" + "." + i, TransferObjectUtil
-							.returnAsData((TransferObject) getCustomerFeedbackList().get(i)));
+							.returnAsData(getCustomerFeedbackList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

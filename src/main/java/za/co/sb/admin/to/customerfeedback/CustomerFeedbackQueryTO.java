@@ -31,7 +31,6 @@ public class CustomerFeedbackQueryTO extends ListQueryTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		/*---Begin Field For EntityKey ---*/
 		if (getEntityKey() != null) {

@@ -45,7 +45,6 @@ public class CustomerFeedbackTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		/*---Begin Field For Entity Key ---*/
 		if (getEntityKey() != null) {

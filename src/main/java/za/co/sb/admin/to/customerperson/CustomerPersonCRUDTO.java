@@ -20,7 +20,6 @@ public class CustomerPersonCRUDTO extends AbstractCRUDTO
     {
         Data data=new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey="";
         
          //Simple Entry TransferObject
         if(this.getPersonKey()!=null)

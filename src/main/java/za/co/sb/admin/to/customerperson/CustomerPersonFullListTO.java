@@ -21,7 +21,6 @@ public class CustomerPersonFullListTO extends ListTransferObject
     {
         Data data=new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey="";
          //Collection TransferObject
         if(this.getCustomerPersons()!=null)
         {

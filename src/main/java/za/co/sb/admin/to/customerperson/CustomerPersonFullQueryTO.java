@@ -22,7 +22,6 @@ public class CustomerPersonFullQueryTO extends ListQueryTransferObject {
   public Data returnAsData() {
       Data data = new DataImpl();
       data.setDTOClassName(this.getClass().getName());
-      String currentKey="";
       if(this.getAddressLine1() !=null){
          data.addValue("AddressLine1", this.getAddressLine1().toString());
       }else{

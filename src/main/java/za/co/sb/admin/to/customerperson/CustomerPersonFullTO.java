@@ -13,12 +13,10 @@ public class CustomerPersonFullTO extends EndorsableTransferObject {
     public Data returnAsData(){
 
         Data data;
-        String currentKey;
 
         data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-        currentKey = "";
 
         if(this.getAddressLine1() != null){
             data.addValue("AddressLine1", this.getAddressLine1().toString());

@@ -18,12 +18,10 @@ public class CustomerPersonListTO extends ListTransferObject {
     public Data returnAsData(){
 
         Data data;
-        String currentKey;
 
         data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-        currentKey = "";
         if(this.getCustomerPersons() != null) {
             for (int i = 0; i < this.getCustomerPersons().size(); i++) {
                 try {

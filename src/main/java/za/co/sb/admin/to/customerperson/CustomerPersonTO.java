@@ -10,7 +10,6 @@ public class CustomerPersonTO extends EndorsableTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl(); 
 		 data.setDTOClassName(this.getClass().getName());
-		 String currentKey="";
 		 if (null != this.getBirthDate()){
 		   data.addValue("BirthDate",this.getBirthDate().toString());
 		 }

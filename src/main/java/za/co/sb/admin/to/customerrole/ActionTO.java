@@ -33,7 +33,7 @@ public class ActionTO implements TransferObject {
 		 if (null!=this.getDapEntityTOList()){
 			   for (int i = 0 ; i <this.getDapEntityTOList().size(); i++){
 			      try {
-			         data.addChild("DapEntityTOList."+ i, (Data)TransferObjectUtil.returnAsData((TransferObject)this.getDapEntityTOList().get(i)));
+			         data.addChild("DapEntityTOList."+ i, TransferObjectUtil.returnAsData((TransferObject)this.getDapEntityTOList().get(i)));
 			      }
 			      catch(NullValueException nve) {
 			         System.err.println(nve.getMessage());
@@ -43,7 +43,7 @@ public class ActionTO implements TransferObject {
 		 if (null!=this.getDapList()){
 			   for (int i = 0 ; i <this.getDapList().size(); i++){
 			      try {
-			         data.addChild("DapList."+ i, (Data)TransferObjectUtil.returnAsData((TransferObject)this.getDapList().get(i)));
+			         data.addChild("DapList."+ i, TransferObjectUtil.returnAsData((TransferObject)this.getDapList().get(i)));
 			      }
 			      catch(NullValueException nve) {
 			         System.err.println(nve.getMessage());
@@ -56,7 +56,7 @@ public class ActionTO implements TransferObject {
 			   while (mapFieldNames.hasNext()) {
      			currentKey =(String)mapFieldNames.next();
 			      try {
-			         data.addChild("DapMap.key="+ currentKey, (Data)TransferObjectUtil.returnAsData((TransferObject)this.getDapMap().get(currentKey)));
+			         data.addChild("DapMap.key="+ currentKey, TransferObjectUtil.returnAsData((TransferObject)this.getDapMap().get(currentKey)));
 			      }
 			      catch(NullValueException nve) {
 			         System.err.println(nve.getMessage());
@@ -111,7 +111,7 @@ public class ActionTO implements TransferObject {
 			       data.getChild((String)DapEntityTOListKeys.get(i)).getDTOClassName());
 			     dapEntityTOListTO = (TransferObject) dapEntityTOListClass.newInstance();
 			     DapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(dapEntityTOListTO,
-			                 (Data)data.getChild((String)DapEntityTOListKeys.get(i))));
+			                 data.getChild((String)DapEntityTOListKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {
 			         System.err.println(cnfe.getMessage());
@@ -145,7 +145,7 @@ public class ActionTO implements TransferObject {
 			       data.getChild((String)DapListKeys.get(i)).getDTOClassName());
 			     dapListTO = (TransferObject) dapListClass.newInstance();
 			     DapListList.add(TransferObjectUtil.returnInstanceFromData(dapListTO,
-			                 (Data)data.getChild((String)DapListKeys.get(i))));
+			                 data.getChild((String)DapListKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {
 			         System.err.println(cnfe.getMessage());
@@ -179,7 +179,7 @@ public class ActionTO implements TransferObject {
 			       data.getChild((String)DapMapKeys.get(i)).getDTOClassName());
 			     dapMapTO = (TransferObject) dapMapClass.newInstance();
 			     DapMapMap.put( (((String)DapMapKeys.get(i)).split("\\.key=")[1]) ,TransferObjectUtil.returnInstanceFromData(dapMapTO,
-			                 (Data)data.getChild((String)DapMapKeys.get(i))));
+			                 data.getChild((String)DapMapKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {
 			         System.err.println(cnfe.getMessage());

@@ -15,11 +15,10 @@ public class CustomerDapEntityListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl(); 
 		 data.setDTOClassName(this.getClass().getName());
-		 String currentKey="";
 		 if (null!=this.getCustomerDapEntityTOList()){
 			   for (int i = 0 ; i <this.getCustomerDapEntityTOList().size(); i++){
 			      try {
-			         data.addChild("CustomerDapEntityTOList."+ i, (Data)TransferObjectUtil.returnAsData((TransferObject)this.getCustomerDapEntityTOList().get(i)));
+			         data.addChild("CustomerDapEntityTOList."+ i, TransferObjectUtil.returnAsData((TransferObject)this.getCustomerDapEntityTOList().get(i)));
 			      }
 			      catch(NullValueException nve) {
 			         System.err.println(nve.getMessage());
@@ -50,7 +49,7 @@ public class CustomerDapEntityListTO extends ListTransferObject {
 			       data.getChild((String)CustomerDapEntityTOListKeys.get(i)).getDTOClassName());
 			     customerDapEntityTOListTO = (TransferObject) customerDapEntityTOListClass.newInstance();
 			     CustomerDapEntityTOListList.add(TransferObjectUtil.returnInstanceFromData(customerDapEntityTOListTO,
-			                 (Data)data.getChild((String)CustomerDapEntityTOListKeys.get(i))));
+			                 data.getChild((String)CustomerDapEntityTOListKeys.get(i))));
 			      }
 			      catch(ClassNotFoundException cnfe) {
 			         System.err.println(cnfe.getMessage());

@@ -20,11 +20,9 @@ public class CustomerDapEntityTO implements TransferObject {
     
        public Data returnAsData() {
                     Data data;
-                    String currentKey;
                     
                     data = new DataImpl();
                     data.setDTOClassName(this.getClass().getName());
-                    currentKey = "";
                     if (getDapEntityKey() != null) {
                         data.addValue("DapEntityKey", getDapEntityKey().toString());
                     } else {

@@ -22,11 +22,9 @@ public class CustomerDapTO implements TransferObject {
 
     public Data returnAsData() {
                     Data data;
-                    String currentKey;
                     
                     data = new DataImpl();
                     data.setDTOClassName(this.getClass().getName());
-                    currentKey = "";
                     if (getDapEntityKey() != null) {
                         data.addValue("DapEntityKey", getDapEntityKey().toString());
                     } else {

@@ -14,11 +14,9 @@ public class CustomerFapTO  implements TransferObject{
     
        public Data returnAsData() {
            Data data;
-           String currentKey;
            
            data = new DataImpl();
            data.setDTOClassName(this.getClass().getName());
-           currentKey = "";
            if (getCustomerFunctionKey() != null) {
                data.addValue("CustomerFunctionKey", getCustomerFunctionKey().toString());
            } else {

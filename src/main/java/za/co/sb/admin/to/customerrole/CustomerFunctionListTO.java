@@ -19,11 +19,9 @@ public class CustomerFunctionListTO extends ListTransferObject {
 
     public Data returnAsData() {
         Data data;
-        String currentKey;
         
         data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        currentKey = "";
         if (getCustomerFunctionTOList() != null) {
             for (int i = 0; i < getCustomerFunctionTOList().size(); i++) {
                 try {

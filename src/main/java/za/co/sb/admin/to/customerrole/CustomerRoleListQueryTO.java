@@ -21,7 +21,6 @@ public class CustomerRoleListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getCustomerKey() != null) {
             data.addValue("CustomerKey", getCustomerKey().toString());
         } else {

@@ -269,23 +269,23 @@ public class CustomerRoleListTO extends ListTransferObject {
 				instance.setCustomerRolesList(CustomerRolesListList);
 			} catch (KeyNotFoundException e) {}
 				try {
-					instance.setLastPage(new Boolean((String)data.getValue("LastPage")));
+					instance.setLastPage(new Boolean(data.getValue("LastPage")));
 				}catch (KeyNotFoundException ex) {
 				}
 				try {
-					instance.setPageCount(Integer.parseInt((String)data.getValue("PageCount")));
+					instance.setPageCount(Integer.parseInt(data.getValue("PageCount")));
 				}catch (KeyNotFoundException ex) {
 				}
 				try {
-					instance.setPostition(Integer.parseInt((String)data.getValue("Postition")));
+					instance.setPostition(Integer.parseInt(data.getValue("Postition")));
 				}catch (KeyNotFoundException ex) {
 				}
 				try {
-					instance.setPageSize(Integer.parseInt((String)data.getValue("PageSize")));
+					instance.setPageSize(Integer.parseInt(data.getValue("PageSize")));
 				}catch (KeyNotFoundException ex) {
 				}
 				try {
-					instance.setRowCount(Integer.parseInt((String)data.getValue("RowCount")));
+					instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
 				}catch (KeyNotFoundException ex) {
 				}
 		return instance;

@@ -55,7 +55,7 @@ public class CustomerRoleMasterInfoTO implements TransferObject {
 			CustomerRoleMasterInfoTO instance = new CustomerRoleMasterInfoTO();
 			try {
 				if ( data.getValue("CustomerKey") != null )
-					instance.setCustomerKey(new Long((String)data.getValue("CustomerKey")));
+					instance.setCustomerKey(new Long(data.getValue("CustomerKey")));
 			}catch (KeyNotFoundException ex) {
 			}
 			try {

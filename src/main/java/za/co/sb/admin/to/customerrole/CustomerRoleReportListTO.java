@@ -23,7 +23,6 @@ public class CustomerRoleReportListTO implements TransferObject {
 
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
 
         if (getCustomerRolesList() != null) {
             try {

@@ -176,7 +176,7 @@ public class CustomerRoleTO implements TransferObject {
             else data.addValue("DeptStatusDescription", null);
         if (this.getModuleInfoListTO() != null)
             try {
-                data.addChild("ModuleInfoListTO", TransferObjectUtil.returnAsData((za.co.sb.core.to.TransferObject) this.getModuleInfoListTO()));
+                data.addChild("ModuleInfoListTO", TransferObjectUtil.returnAsData(this.getModuleInfoListTO()));
             }
             catch (NullValueException ex) {
                 System.err.println(ex.getMessage());

@@ -24,7 +24,6 @@ public class DapTO implements TransferObject {
 
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
 
         if (getDapName() != null) {
             data.addValue("DapName", getDapName().toString());

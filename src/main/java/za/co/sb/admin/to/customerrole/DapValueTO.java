@@ -22,7 +22,6 @@ public class DapValueTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         // add values
         if (this.getDapValue() != null) {
             data.addValue("DapValue", this.getDapValue().toString());

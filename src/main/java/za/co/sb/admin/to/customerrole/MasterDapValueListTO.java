@@ -23,7 +23,6 @@ public class MasterDapValueListTO extends ListTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         // add values
         if (this.getDapValueTOList() != null) {
             for (int i = 0; i < this.getDapValueTOList().size(); i++) {

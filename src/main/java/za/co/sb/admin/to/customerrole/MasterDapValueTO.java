@@ -17,7 +17,6 @@ public class MasterDapValueTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         // add values
         if (this.getKey() != null) {
             data.addValue("Key", this.getKey().toString());

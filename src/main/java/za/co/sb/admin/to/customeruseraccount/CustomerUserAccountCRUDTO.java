@@ -102,7 +102,7 @@ public class CustomerUserAccountCRUDTO extends AbstractCRUDTO {
 			
 			for (int i = 0; i < getCustomerUserRoles().size(); i++){
 				try {
-					data.addChild("CustomerUserRoles."+ i, TransferObjectUtil.returnAsData((TransferObject) getCustomerUserRoles().get(i)));
+					data.addChild("CustomerUserRoles."+ i, TransferObjectUtil.returnAsData(getCustomerUserRoles().get(i)));
 				} catch (NullValueException ex) {	
 				System.err.println(ex.getMessage());
 				}

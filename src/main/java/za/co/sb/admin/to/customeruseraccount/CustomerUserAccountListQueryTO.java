@@ -16,7 +16,6 @@ public class CustomerUserAccountListQueryTO extends ListQueryTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 				if (this.getAuthorisationClass()!=null) data.addValue("AuthorisationClass",this.getAuthorisationClass().toString()); else data.addValue("AuthorisationClass",null);
 		if (this.getCommonSearchValue()!=null) data.addValue("CommonSearchValue",this.getCommonSearchValue().toString()); else data.addValue("CommonSearchValue",null);
 		if (this.getCustomerKey()!=null) data.addValue("CustomerKey",this.getCustomerKey().toString()); else data.addValue("CustomerKey",null);

@@ -18,7 +18,6 @@ public class CustomerUserAccountListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 				if (this.getCustomerUserAccountsList()!=null) {for (int i=0;i<this.getCustomerUserAccountsList().size();i++) try { data.addChild("CustomerUserAccountsList."+i,TransferObjectUtil.returnAsData((TransferObject) this.getCustomerUserAccountsList().get(i))); } catch (NullValueException ex) { System.err.println(ex.getMessage()); } }
 		if (this.getCustomerName()!=null) data.addValue("CustomerName",this.getCustomerName().toString()); else data.addValue("CustomerName",null);
 		if (this.getCustomerId()!=null) data.addValue("CustomerId",this.getCustomerId().toString()); else data.addValue("CustomerId",null);

@@ -14,7 +14,6 @@ public class CustomerUserAccountLocaleTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 				if (this.getCountryCode()!=null) data.addValue("CountryCode",this.getCountryCode().toString()); else data.addValue("CountryCode",null);
 		if (this.getCountryName()!=null) data.addValue("CountryName",this.getCountryName().toString()); else data.addValue("CountryName",null);
 		if (this.getLanguageCode()!=null) data.addValue("LanguageCode",this.getLanguageCode().toString()); else data.addValue("LanguageCode",null);

@@ -15,9 +15,7 @@ public class CustomerUserAccountPrintExportTO implements TransferObject
    public Data returnAsData()
    {
       Data dataObject = new DataImpl();
-      Object transferObject = this;
-      dataObject.setDTOClassName(transferObject.getClass().getName());
-      String key = "";
+      dataObject.setDTOClassName(this.getClass().getName());
 
      	dataObject.addValue("PrintAction", Boolean.toString(this.isPrintAction()));
     	if(this.getCustomerStatus()!=null){

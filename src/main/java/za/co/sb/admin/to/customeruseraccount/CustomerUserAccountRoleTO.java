@@ -24,9 +24,7 @@ public class CustomerUserAccountRoleTO implements TransferObject
    public Data returnAsData()
    {
       Data dataObject = new DataImpl();
-      Object transferObject = this;
-      dataObject.setDTOClassName(transferObject.getClass().getName());
-      String key = "";
+      dataObject.setDTOClassName(this.getClass().getName());
 
     	if(this.getCustomerRoleKey()!=null){
     		dataObject.addValue("CustomerRoleKey", this.getCustomerRoleKey().toString());

@@ -31,9 +31,7 @@ public class CustomerUserAccountTO implements TransferObject
    public Data returnAsData()
    {
       Data dataObject = new DataImpl();
-      Object transferObject = this;
-      dataObject.setDTOClassName(transferObject.getClass().getName());
-      String key = "";
+      dataObject.setDTOClassName(this.getClass().getName());
 
     	if(this.getAuthorisationClass()!=null){
     		dataObject.addValue("AuthorisationClass", this.getAuthorisationClass().toString());

@@ -21,7 +21,6 @@ public class BankDepartmentListQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getDepartmentName() != null) {
             data.addValue("DepartmentName", this.getDepartmentName().toString());
         } else {
@@ -160,7 +159,7 @@ public class BankDepartmentListQueryTO extends ListQueryTransferObject {
             }
 
             try {
-                instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData((TransferObject) (Class.forName(data.getChild("Sortable").getDTOClassName(), false, BankDepartmentListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class)).newInstance(), data.getChild("Sortable")));
+                instance.setSortable((Sortable) TransferObjectUtil.returnInstanceFromData(Class.forName(data.getChild("Sortable").getDTOClassName(), false, BankDepartmentListQueryTO.class.getClassLoader()).asSubclass(TransferObject.class).newInstance(), data.getChild("Sortable")));
             } catch (java.lang.ClassNotFoundException ex) {
                 System.err.println(ex.getMessage());
                 throw new RuntimeException(ex);

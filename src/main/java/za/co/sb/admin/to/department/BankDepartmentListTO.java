@@ -25,7 +25,6 @@ public class BankDepartmentListTO extends ListTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getDepartments() != null) {
             for (int i = 0; i < this.getDepartments().size(); i++) {
                 try {

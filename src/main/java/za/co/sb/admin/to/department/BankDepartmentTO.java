@@ -26,7 +26,6 @@ public class BankDepartmentTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getBankKey() != null) {
             data.addValue("BankKey", this.getBankKey().toString());
         } else {

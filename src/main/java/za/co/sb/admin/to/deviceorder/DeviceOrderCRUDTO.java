@@ -60,7 +60,6 @@ public class DeviceOrderCRUDTO extends AbstractCRUDTO
     {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getCustomerId() != null)
         {

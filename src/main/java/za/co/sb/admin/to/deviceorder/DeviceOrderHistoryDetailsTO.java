@@ -72,7 +72,6 @@ public class DeviceOrderHistoryDetailsTO implements TransferObject {
 	public Data returnAsData() {
 		Data aData = new DataImpl();
 		aData.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getOrderNumber() != null) 
 		{
 			aData.addValue("OrderNumber", getOrderNumber().toString());

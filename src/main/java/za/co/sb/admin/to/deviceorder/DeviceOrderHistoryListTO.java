@@ -17,7 +17,6 @@ public class DeviceOrderHistoryListTO extends ListTransferObject {
         Data data = new DataImpl();
 
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getOrderHistoryList() != null) {
             for(int i = 0; i < this.getOrderHistoryList().size(); i++) {

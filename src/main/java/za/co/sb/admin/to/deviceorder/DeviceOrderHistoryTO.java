@@ -11,7 +11,6 @@ public class DeviceOrderHistoryTO implements TransferObject {
         Data data = new DataImpl();
 
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getOrderNumber() != null) {
             data.addValue(

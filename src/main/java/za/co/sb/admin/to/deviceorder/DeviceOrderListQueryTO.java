@@ -15,7 +15,6 @@ public class DeviceOrderListQueryTO extends ListQueryTransferObject {
         Data data = new DataImpl();
 
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getOrderNumber() != null) {
             data.addValue(

@@ -24,13 +24,12 @@ public class ErrorCodeListTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
 
         // setting the elementary values
         if (this.getErrorCodeTOList() != null) {
             for (int i = 0; i < this.getErrorCodeTOList().size(); i++) {
                 try {
-                    data.addChild("ErrorCodeTOList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getErrorCodeTOList().get(i)));
+                    data.addChild("ErrorCodeTOList." + i, TransferObjectUtil.returnAsData(this.getErrorCodeTOList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -23,13 +23,12 @@ public class ErrorCodeReportTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
 
         // setting the elementary values
         if (this.getErrorCodes() != null) {
             for (int i = 0; i < this.getErrorCodes().size(); i++) {
                 try {
-                    data.addChild("ErrorCodes." + i, TransferObjectUtil.returnAsData((TransferObject) this.getErrorCodes().get(i)));
+                    data.addChild("ErrorCodes." + i, TransferObjectUtil.returnAsData(this.getErrorCodes().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -23,7 +23,6 @@ public class ErrorCodeSendTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-        String currentKey = "";
 
         // setting the elementary values
         if (this.getPersons() != null) {

@@ -30,7 +30,6 @@ private Long entityKey;
 public Data returnAsData(){
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     
     /*
      * Value: FTSBranchName

@@ -62,7 +62,6 @@ extends ListQueryTransferObject
 public Data returnAsData(){
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     /*
      * Value: entityKey
      * Type: java.lang.Long
@@ -360,7 +359,7 @@ public TransferObject returnInstanceFromData(Data data){
         {
             //Key not present; ignored.
         }
-        return (TransferObject)instance;
+        return instance;
     }else{
         throw new RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
     }

@@ -27,7 +27,6 @@ extends ListTransferObject
 public Data returnAsData(){
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     /*
      * Value: FtsBranchCodes
      * Type: java.util.List
@@ -35,7 +34,7 @@ public Data returnAsData(){
     if(this.getFtsBranchCodes() != null){
         for(int i=0; i<this.getFtsBranchCodes().size(); i++){
             try {
-                data.addChild("FtsBranchCodes." + i, TransferObjectUtil.returnAsData((TransferObject) this.getFtsBranchCodes().get(i)));
+                data.addChild("FtsBranchCodes." + i, TransferObjectUtil.returnAsData(this.getFtsBranchCodes().get(i)));
             } catch (NullValueException ex) {
                 System.err.println(ex.getMessage());
             }
@@ -185,7 +184,7 @@ public TransferObject returnInstanceFromData(Data data){
         }catch(KeyNotFoundException e){
             //Key not present; ignored.
         }
-        return (TransferObject)instance;
+        return instance;
     }else{
         throw new RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
     }

@@ -24,7 +24,6 @@ private String Country;
 public Data returnAsData(){
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     /*
      * Value: EntityKey
      * Type: java.lang.Long

@@ -17,11 +17,10 @@ public class CurrencyGroupNameListTO implements  TransferObject  {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getCurrencyGroupNameList() != null) {
             for (int i=0; i < this.getCurrencyGroupNameList().size(); i++) {
                 try {
-                   data.addChild("CurrencyGroupNameList."+i, TransferObjectUtil.returnAsData((TransferObject)this.getCurrencyGroupNameList().get(i)));
+                   data.addChild("CurrencyGroupNameList."+i, TransferObjectUtil.returnAsData(this.getCurrencyGroupNameList().get(i)));
                 } catch (NullValueException ex) {
                            System.err.println(ex.getMessage());
                 }

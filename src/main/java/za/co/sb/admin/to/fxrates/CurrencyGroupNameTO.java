@@ -20,7 +20,6 @@ public class CurrencyGroupNameTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getReferenceCurrency() != null) {
             data.addValue("ReferenceCurrency", this.getReferenceCurrency().toString());
         } else {

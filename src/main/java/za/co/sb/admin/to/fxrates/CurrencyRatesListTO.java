@@ -17,11 +17,10 @@ public class CurrencyRatesListTO implements  TransferObject  {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getCurrencyRatesList() != null) {
             for (int i=0; i < this.getCurrencyRatesList().size(); i++) {
                 try {
-                   data.addChild("CurrencyRatesList."+i, TransferObjectUtil.returnAsData((TransferObject)this.getCurrencyRatesList().get(i)));
+                   data.addChild("CurrencyRatesList."+i, TransferObjectUtil.returnAsData(this.getCurrencyRatesList().get(i)));
                 } catch (NullValueException ex) {
                            System.err.println(ex.getMessage());
                 }

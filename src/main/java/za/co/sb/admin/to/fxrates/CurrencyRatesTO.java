@@ -20,7 +20,6 @@ public class CurrencyRatesTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getCurrency() != null) {
             data.addValue("Currency", this.getCurrency().toString());
         } else {

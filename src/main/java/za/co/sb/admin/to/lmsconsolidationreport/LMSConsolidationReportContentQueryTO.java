@@ -20,7 +20,6 @@ public class LMSConsolidationReportContentQueryTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         //Format
         if (this.getFormat() != null)

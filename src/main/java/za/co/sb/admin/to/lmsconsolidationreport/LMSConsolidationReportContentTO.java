@@ -16,7 +16,6 @@ public class LMSConsolidationReportContentTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         //ErrorCode
         if (this.getErrorCode() != null)

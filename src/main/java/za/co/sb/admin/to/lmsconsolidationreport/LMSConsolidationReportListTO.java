@@ -21,7 +21,6 @@ public class LMSConsolidationReportListTO extends ListTransferObject<LMSConsolid
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         //ConsolidationReportList
         if (this.getConsolidationReportList() != null){

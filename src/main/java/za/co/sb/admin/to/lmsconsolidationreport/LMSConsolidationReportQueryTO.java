@@ -26,7 +26,6 @@ public class LMSConsolidationReportQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         //FromDate
         if (this.getFromDate() != null)

@@ -20,7 +20,6 @@ public class LMSConsolidationReportTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         //ReportDate
         if (this.getReportDate() != null)

@@ -35,12 +35,11 @@ public class MarketSegmentListTO extends ListTransferObject {
 
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 		if (this.getMarketSegmentListTO() != null) {
 			for (int i = 0; i < this.getMarketSegmentListTO().size(); i++) {
 				try {
 					data.addChild("MarketSegmentListTO." + i,
-							TransferObjectUtil.returnAsData((TransferObject) this.getMarketSegmentListTO().get(i)));
+							TransferObjectUtil.returnAsData(this.getMarketSegmentListTO().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());				
 				}
@@ -76,7 +75,7 @@ public class MarketSegmentListTO extends ListTransferObject {
 				for (int i = 0; i < MarketSegmentListTOKeys.size(); i++) {
 					if (((String) MarketSegmentListTOKeys.get(i)).indexOf("MarketSegmentListTO") > -1 && ((String) MarketSegmentListTOKeys.get(i)).indexOf("MarketSegmentListTO") < 1) {
 						try {
-							marketSegmentListTOClass = (Class) Class
+							marketSegmentListTOClass = Class
 									.forName(data.getChild((String) MarketSegmentListTOKeys.get(i))
 											.getDTOClassName(), false, MarketSegmentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							marketSegmentListTOTO = (TransferObject) marketSegmentListTOClass

@@ -38,7 +38,6 @@ public class MarketSegmentTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 		if (this.getMarketSegmentKey() != null) {
 			data.addValue("MarketSegmentKey", (this.getMarketSegmentKey().toString()));
 		} else {
@@ -68,7 +67,7 @@ public class MarketSegmentTO implements TransferObject {
 			for (int i = 0; i < this.getPricingOptions().size(); i++) {
 				try {
 					data.addChild("PricingOptions." + i,
-							TransferObjectUtil.returnAsData((TransferObject) this.getPricingOptions().get(i)));
+							TransferObjectUtil.returnAsData(this.getPricingOptions().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -127,7 +126,7 @@ public class MarketSegmentTO implements TransferObject {
 				for (int i = 0; i < PricingOptionsKeys.size(); i++) {
 					if (((String) PricingOptionsKeys.get(i)).indexOf("PricingOptions") > -1 && ((String) PricingOptionsKeys.get(i)).indexOf("PricingOptions") < 1) {
 						try {
-							pricingOptionsClass = (Class) Class
+							pricingOptionsClass = Class
 									.forName(data.getChild((String) PricingOptionsKeys.get(i)).getDTOClassName(), false, MarketSegmentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							pricingOptionsTO = (TransferObject) pricingOptionsClass.newInstance();
 							PricingOptionsList.add((TransferObject) TransferObjectUtil.returnInstanceFromData(pricingOptionsTO,

@@ -14,7 +14,6 @@ public class BankSearchTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 		if (this.getBankList() != null)
 			data.addValue("BankList", (this.getBankList().toString()));
 		else

@@ -14,7 +14,6 @@ public class CountrySearchTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 		if (this.getCountryList() != null)
 			data.addValue("CountryList", (this.getCountryList().toString()));
 		else

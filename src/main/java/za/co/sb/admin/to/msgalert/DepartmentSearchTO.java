@@ -14,7 +14,6 @@ public class DepartmentSearchTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 		if (this.getDepartmentList() != null)
 			data.addValue("DepartmentList", (this.getDepartmentList().toString()));
 		else

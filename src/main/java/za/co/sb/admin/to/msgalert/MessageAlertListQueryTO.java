@@ -19,7 +19,6 @@ public class MessageAlertListQueryTO extends ListQueryDefaultTransferObject {
     {
         Data data=new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey="";
 
         if (this.getFromDate() != null) 
         { data.addValue("FromDate", this.getFromDate().toString()); 

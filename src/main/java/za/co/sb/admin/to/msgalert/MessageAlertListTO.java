@@ -21,7 +21,6 @@ public class MessageAlertListTO extends ListTransferObject
 	{
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey="";
 
 		if (this.getMessageAlerts() != null)
 		{

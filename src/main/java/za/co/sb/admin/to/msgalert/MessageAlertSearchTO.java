@@ -15,7 +15,6 @@ public class MessageAlertSearchTO implements TransferObject {
     public Data returnAsData() {
         Data tmpData = new DataImpl();
         tmpData.setDTOClassName(getClass().getName());
-        String tmpCurrentKey = "";
         if (getCountryList() != null) {
             tmpData.addValue("CountryList", getCountryList().toString());
         } else {

@@ -36,7 +36,6 @@ public class ParticipatingAgentBankCRUDTO extends AbstractCRUDTO {
     public Data returnAsData() {
         Data tmpData = new DataImpl();
         tmpData.setDTOClassName(getClass().getName());
-        String tmpCurrentKey = "";
         if (getBankName() != null) {
             tmpData.addValue("BankName", getBankName().toString());
         } else {

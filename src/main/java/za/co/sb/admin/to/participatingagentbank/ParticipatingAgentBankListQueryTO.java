@@ -22,7 +22,6 @@ public class ParticipatingAgentBankListQueryTO extends ListQueryTransferObject{
     public Data returnAsData() {
         Data tmpData = new DataImpl();
         tmpData.setDTOClassName(getClass().getName());
-        String tmpCurrentKey = "";
         if (getBankName() != null) {
             tmpData.addValue("BankName", getBankName().toString());
         } else {

@@ -25,11 +25,10 @@ public class ParticipatingAgentBankListTO extends ListTransferObject {
     public Data returnAsData() {
         Data tmpData = new DataImpl();
         tmpData.setDTOClassName(getClass().getName());
-        String tmpCurrentKey = "";
         if (getBanks() != null) {
             for (int dataPosition1 = 0; dataPosition1 < getBanks().size(); dataPosition1++) {
                 try {
-                    tmpData.addChild("Banks." + dataPosition1, TransferObjectUtil.returnAsData((TransferObject) getBanks().get(dataPosition1)));
+                    tmpData.addChild("Banks." + dataPosition1, TransferObjectUtil.returnAsData(getBanks().get(dataPosition1)));
                 } catch (NullValueException nve) {
                     System.err.println(nve.getMessage());
                 }

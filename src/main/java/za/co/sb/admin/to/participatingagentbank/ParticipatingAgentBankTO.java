@@ -13,7 +13,6 @@ public class ParticipatingAgentBankTO implements TransferObject {
     public Data returnAsData() {
         Data tmpData = new DataImpl();
         tmpData.setDTOClassName(getClass().getName());
-        String tmpCurrentKey = "";
         if (getEntityKey() != null) {
             tmpData.addValue("EntityKey", getEntityKey().toString());
         } else {

@@ -29,7 +29,6 @@ public class PersonBankTabTO implements TransferObject
   {
     Data data=new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey="";
 
     if(getBankName()!=null)
       data.addValue("BankName",getBankName().toString());
@@ -150,7 +149,7 @@ public class PersonBankTabTO implements TransferObject
           instance.setBankKey(new Long(data.getValue("BankKey")));
       }
       catch (KeyNotFoundException e){}
-      return (TransferObject)instance;
+      return instance;
     }
     throw new RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
   }

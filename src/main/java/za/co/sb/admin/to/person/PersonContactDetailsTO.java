@@ -31,7 +31,6 @@ public class PersonContactDetailsTO implements TransferObject
   {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
     if (getDescription() != null)
       data.addValue("Description", getDescription().toString());
     else

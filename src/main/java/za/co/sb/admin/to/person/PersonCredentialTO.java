@@ -31,7 +31,6 @@ public class PersonCredentialTO implements TransferObject
 	{
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getPasswordStatus() != null)
 			data.addValue("PasswordStatus", getPasswordStatus().toString());
 		else

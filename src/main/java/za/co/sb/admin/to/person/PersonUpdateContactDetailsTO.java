@@ -22,7 +22,6 @@ public class PersonUpdateContactDetailsTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		
 		if (this.getPersonKey() != null) {
 			data.addValue("PersonKey", this.getPersonKey().toString());

@@ -18,7 +18,6 @@ public class PricingOptionTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		
 		if (this.getPricingOptionKey() != null) {
 			data.addValue("PricingOptionKey", this.getPricingOptionKey().toString());

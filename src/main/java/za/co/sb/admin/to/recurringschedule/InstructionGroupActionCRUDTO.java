@@ -22,7 +22,6 @@ public class InstructionGroupActionCRUDTO extends AbstractCRUDTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		
 		if (this.getInstructionGroupKey() != null) {
 			data.addValue("InstructionGroupKey", this.getInstructionGroupKey().toString());
@@ -52,7 +51,7 @@ public class InstructionGroupActionCRUDTO extends AbstractCRUDTO {
 	   	if (this.getListInstructionKeysTO() != null ) {
 	   		for (int i = 0;i < this.getListInstructionKeysTO().size();i++) {
 	   			try {
-	   				data.addChild("ListInstructionKeysTO." + i, TransferObjectUtil.returnAsData((TransferObject) this.getListInstructionKeysTO().get(i)));
+	   				data.addChild("ListInstructionKeysTO." + i, TransferObjectUtil.returnAsData(this.getListInstructionKeysTO().get(i)));
 	   			} catch (NullValueException ex) {
 	   				System.err.println(ex.getMessage());
 	   			}

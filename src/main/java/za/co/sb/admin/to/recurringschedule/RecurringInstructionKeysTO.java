@@ -12,7 +12,6 @@ public class RecurringInstructionKeysTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		
 		if (this.getInstructionId() != null) {
 			data.addValue("InstructionId", this.getInstructionId().toString());

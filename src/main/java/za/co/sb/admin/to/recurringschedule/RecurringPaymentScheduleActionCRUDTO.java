@@ -18,7 +18,6 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
   public Data returnAsData() {
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
-    String currentKey = "";
 
     if (getScheduleId() != null) {
       data.addValue("ScheduleId", getScheduleId().toString());
@@ -30,7 +29,7 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
       for (int i = 0; i < getListRecurInstructionKeysTO().size(); i++) {
         try {
           data.addChild("ListRecurInstructionKeysTO." + i,
-              TransferObjectUtil.returnAsData((TransferObject) getListRecurInstructionKeysTO().get(i)));
+              TransferObjectUtil.returnAsData(getListRecurInstructionKeysTO().get(i)));
         } catch (NullValueException ex) {
           // This object value does not support null values, handle accordingly
           System.err.println(ex.getMessage());
@@ -68,7 +67,7 @@ public class RecurringPaymentScheduleActionCRUDTO extends InstructionGroupAction
       for (int i = 0; i < getListInstructionKeysTO().size(); i++) {
         try {
           data.addChild("ListInstructionKeysTO." + i,
-              TransferObjectUtil.returnAsData((TransferObject) getListInstructionKeysTO().get(i)));
+              TransferObjectUtil.returnAsData(getListInstructionKeysTO().get(i)));
         } catch (NullValueException ex) {
           // This object value does not support null values, handle accordingly
           System.err.println(ex.getMessage());

@@ -16,7 +16,6 @@ public class StaticRepairEventListQueryTO extends ListQueryTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if (getBankDepartmentKey() != null) {
 			data.addValue("BankDepartmentKey", getBankDepartmentKey().toString());

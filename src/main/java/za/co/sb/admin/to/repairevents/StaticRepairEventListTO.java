@@ -19,7 +19,6 @@ public class StaticRepairEventListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		if(getRepairEvents() != null){
 			for (int i = 0; i < getRepairEvents().size(); i++) {

@@ -23,7 +23,6 @@ public class StaticRepairEventTO implements TransferObject {
     public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 	 
 		if(this.getBankName() != null)
 			data.addValue("BankName", this.getBankName().toString());

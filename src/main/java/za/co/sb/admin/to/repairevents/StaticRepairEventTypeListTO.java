@@ -17,12 +17,11 @@ public class StaticRepairEventTypeListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 	 
 		if((this.getRepairEventTypeList() != null)) {
 			for(int i = 0; i < this.getRepairEventTypeList().size(); i++) {
 			try {
-				data.addChild("RepairEventTypeList."+ i, TransferObjectUtil.returnAsData((TransferObject) this.getRepairEventTypeList().get(i)));
+				data.addChild("RepairEventTypeList."+ i, TransferObjectUtil.returnAsData(this.getRepairEventTypeList().get(i)));
 			} catch (NullValueException ex) {
 				System.err.println(ex.getMessage());
 				}

@@ -14,7 +14,6 @@ public class StaticRepairEventTypeTO implements TransferObject {
     public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 	 
 		if(this.getEntityType() != null)
 			data.addValue("EntityType", this.getEntityType().toString());
