@@ -288,7 +288,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
             try {
                 listOfAgreementAccountsClass = Class.forName(data.getChild((String) ListOfAgreementAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 listOfAgreementAccountsTO = (TransferObject) listOfAgreementAccountsClass.newInstance();
-                ListOfAgreementAccountsList.add((Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO,
+                ListOfAgreementAccountsList.add(TransferObjectUtil.returnInstanceFromData(listOfAgreementAccountsTO,
                         data.getChild((String) ListOfAgreementAccountsKeys.get(i))));
             }
             catch (ClassNotFoundException ex) {
@@ -324,7 +324,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
             try {
                 listOfAgreementBankingServicesClass = Class.forName(data.getChild((String) ListOfAgreementBankingServicesKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
                 listOfAgreementBankingServicesTO = (TransferObject) listOfAgreementBankingServicesClass.newInstance();
-                ListOfAgreementBankingServicesList.add((Object) TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO,
+                ListOfAgreementBankingServicesList.add(TransferObjectUtil.returnInstanceFromData(listOfAgreementBankingServicesTO,
                         data.getChild((String) ListOfAgreementBankingServicesKeys.get(i))));
             }
             catch (ClassNotFoundException ex) {
@@ -397,7 +397,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	                {
 	                    billingAccountsClass = Class.forName(data.getChild((String) BillingAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	                    billingAccountsTO = (TransferObject) billingAccountsClass.newInstance();
-	                    BillingAccountsList.add((Object) TransferObjectUtil.returnInstanceFromData(billingAccountsTO,
+	                    BillingAccountsList.add(TransferObjectUtil.returnInstanceFromData(billingAccountsTO,
 	                            data.getChild((String) BillingAccountsKeys.get(i))));
 	                }
 	                catch (ClassNotFoundException ex)
@@ -440,7 +440,7 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 	                {
 	                    existingBillingAccountsClass = Class.forName(data.getChild((String) ExistingBillingAccountsKeys.get(i)).getDTOClassName(), false, AgreementCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
 	                    existingBillingAccountsTO = (TransferObject) existingBillingAccountsClass.newInstance();
-	                    ExistingBillingAccountsList.add((Object) TransferObjectUtil.returnInstanceFromData(existingBillingAccountsTO,
+	                    ExistingBillingAccountsList.add(TransferObjectUtil.returnInstanceFromData(existingBillingAccountsTO,
 	                            data.getChild((String) ExistingBillingAccountsKeys.get(i))));
 	                }
 	                catch (ClassNotFoundException ex)

@@ -173,7 +173,7 @@ public class ServiceAttributeTO implements TransferObject {
 									.getDTOClassName(), false, ServiceAttributeTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							listTO = (TransferObject) listClass
 									.newInstance();
-							ListList.add((Object) TransferObjectUtil
+							ListList.add(TransferObjectUtil
 									.returnInstanceFromData(listTO, data
 											.getChild((String)ListKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

@@ -55,7 +55,7 @@ public class ServiceGroupListTO extends ListTO {
 									.getDTOClassName(), false, ServiceGroupListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							serviceGroupTO = (TransferObject) serviceGroupClass
 									.newInstance();
-							ServiceGroupList.add((Object) TransferObjectUtil
+							ServiceGroupList.add(TransferObjectUtil
 									.returnInstanceFromData(serviceGroupTO, data
 											.getChild((String)ServiceGroupKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

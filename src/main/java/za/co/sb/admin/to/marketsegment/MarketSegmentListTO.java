@@ -80,7 +80,7 @@ public class MarketSegmentListTO extends ListTransferObject {
 											.getDTOClassName(), false, MarketSegmentListTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							marketSegmentListTOTO = (TransferObject) marketSegmentListTOClass
 									.newInstance();
-							MarketSegmentListTOList.add((TransferObject) TransferObjectUtil.returnInstanceFromData(
+							MarketSegmentListTOList.add(TransferObjectUtil.returnInstanceFromData(
 											marketSegmentListTOTO,
 											data.getChild((String) MarketSegmentListTOKeys.get(i))));
 						} catch (ClassNotFoundException ex) {

@@ -129,7 +129,7 @@ public class MarketSegmentTO implements TransferObject {
 							pricingOptionsClass = Class
 									.forName(data.getChild((String) PricingOptionsKeys.get(i)).getDTOClassName(), false, MarketSegmentTO.class.getClassLoader()).asSubclass(TransferObject.class);
 							pricingOptionsTO = (TransferObject) pricingOptionsClass.newInstance();
-							PricingOptionsList.add((TransferObject) TransferObjectUtil.returnInstanceFromData(pricingOptionsTO,
+							PricingOptionsList.add(TransferObjectUtil.returnInstanceFromData(pricingOptionsTO,
 											data.getChild((String) PricingOptionsKeys.get(i))));
 						} catch (ClassNotFoundException ex) {
 							System.err.println(ex.getMessage());
