@@ -146,11 +146,10 @@ public class DomainKeyListQueryTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getBankKeyList() != null) {
 			for (int i = 0; i < getBankKeyList().size(); i++) {
 				try {
-					data.addChild("BankKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getBankKeyList().get(i)));
+					data.addChild("BankKeyList." + i, TransferObjectUtil.returnAsData(getBankKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -159,7 +158,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getBankDepartmentKeyList() != null) {
 			for (int i = 0; i < getBankDepartmentKeyList().size(); i++) {
 				try {
-					data.addChild("BankDepartmentKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getBankDepartmentKeyList().get(i)));
+					data.addChild("BankDepartmentKeyList." + i, TransferObjectUtil.returnAsData(getBankDepartmentKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -168,7 +167,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getCustomerGroupKeyList() != null) {
 			for (int i = 0; i < getCustomerGroupKeyList().size(); i++) {
 				try {
-					data.addChild("CustomerGroupKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getCustomerGroupKeyList().get(i)));
+					data.addChild("CustomerGroupKeyList." + i, TransferObjectUtil.returnAsData(getCustomerGroupKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -177,7 +176,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getCurrencyGroupKeyList() != null) {
 			for (int i = 0; i < getCurrencyGroupKeyList().size(); i++) {
 				try {
-					data.addChild("CurrencyGroupKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getCurrencyGroupKeyList().get(i)));
+					data.addChild("CurrencyGroupKeyList." + i, TransferObjectUtil.returnAsData(getCurrencyGroupKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -186,7 +185,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getInstrumentKeyList() != null) {
 			for (int i = 0; i < getInstrumentKeyList().size(); i++) {
 				try {
-					data.addChild("InstrumentKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getInstrumentKeyList().get(i)));
+					data.addChild("InstrumentKeyList." + i, TransferObjectUtil.returnAsData(getInstrumentKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -195,7 +194,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getTransferTypeKeyList() != null) {
 			for (int i = 0; i < getTransferTypeKeyList().size(); i++) {
 				try {
-					data.addChild("TransferTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getTransferTypeKeyList().get(i)));
+					data.addChild("TransferTypeKeyList." + i, TransferObjectUtil.returnAsData(getTransferTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -204,7 +203,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getCustomerPaymentTypeKeyList() != null) {
 			for (int i = 0; i < getCustomerPaymentTypeKeyList().size(); i++) {
 				try {
-					data.addChild("CustomerPaymentTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getCustomerPaymentTypeKeyList().get(i)));
+					data.addChild("CustomerPaymentTypeKeyList." + i, TransferObjectUtil.returnAsData(getCustomerPaymentTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -213,7 +212,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getCustomerAccountGroupKeyList() != null) {
 			for (int i = 0; i < getCustomerAccountGroupKeyList().size(); i++) {
 				try {
-					data.addChild("CustomerAccountGroupKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getCustomerAccountGroupKeyList().get(i)));
+					data.addChild("CustomerAccountGroupKeyList." + i, TransferObjectUtil.returnAsData(getCustomerAccountGroupKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -222,7 +221,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getPaymentTypeKeyList() != null) {
 			for (int i = 0; i < getPaymentTypeKeyList().size(); i++) {
 				try {
-					data.addChild("PaymentTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getPaymentTypeKeyList().get(i)));
+					data.addChild("PaymentTypeKeyList." + i, TransferObjectUtil.returnAsData(getPaymentTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -231,7 +230,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getHistoricalDataTypeKeyList() != null) {
 			for (int i = 0; i < getHistoricalDataTypeKeyList().size(); i++) {
 				try {
-					data.addChild("HistoricalDataTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getHistoricalDataTypeKeyList().get(i)));
+					data.addChild("HistoricalDataTypeKeyList." + i, TransferObjectUtil.returnAsData(getHistoricalDataTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -240,7 +239,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getCollectionTypeKeyList() != null) {
 			for (int i = 0; i < getCollectionTypeKeyList().size(); i++) {
 				try {
-					data.addChild("CollectionTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getCollectionTypeKeyList().get(i)));
+					data.addChild("CollectionTypeKeyList." + i, TransferObjectUtil.returnAsData(getCollectionTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -249,7 +248,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getInwardPaymentTypeKeyList() != null) {
 			for (int i = 0; i < getInwardPaymentTypeKeyList().size(); i++) {
 				try {
-					data.addChild("InwardPaymentTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getInwardPaymentTypeKeyList().get(i)));
+					data.addChild("InwardPaymentTypeKeyList." + i, TransferObjectUtil.returnAsData(getInwardPaymentTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -258,7 +257,7 @@ public class DomainKeyListQueryTO implements TransferObject {
 		if (getCashDepositTypeKeyList() != null) {
 			for (int i = 0; i < getCashDepositTypeKeyList().size(); i++) {
 				try {
-					data.addChild("CashDepositTypeKeyList." + i, TransferObjectUtil.returnAsData((TransferObject)getCashDepositTypeKeyList().get(i)));
+					data.addChild("CashDepositTypeKeyList." + i, TransferObjectUtil.returnAsData(getCashDepositTypeKeyList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -26,7 +26,7 @@ public class DomainKeyValueListTO implements TransferObject{
 	{
 currentKey = "BankList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getBankList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getBankList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -38,7 +38,7 @@ currentKey = "BankList." + i;
 	{
 currentKey = "BankDepartmentList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getBankDepartmentList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getBankDepartmentList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -50,7 +50,7 @@ currentKey = "BankDepartmentList." + i;
 	{
 currentKey = "CustomerGroupList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getCustomerGroupList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getCustomerGroupList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -62,7 +62,7 @@ currentKey = "CustomerGroupList." + i;
 	{
 currentKey = "InstrumentList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getInstrumentList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getInstrumentList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -74,7 +74,7 @@ currentKey = "InstrumentList." + i;
 	{
 currentKey = "CurrencyGroupList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getCurrencyGroupList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getCurrencyGroupList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -86,7 +86,7 @@ currentKey = "CurrencyGroupList." + i;
             {
                 currentKey = "TransferTypesList." + i;
                 try {
-                    data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) this.getTransferTypesList().get(i)));
+                    data.addChild(currentKey, TransferObjectUtil.returnAsData(this.getTransferTypesList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
@@ -98,7 +98,7 @@ currentKey = "CurrencyGroupList." + i;
 	{
         	currentKey = "CustomerPaymentTypesList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getCustomerPaymentTypesList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getCustomerPaymentTypesList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -110,7 +110,7 @@ currentKey = "CurrencyGroupList." + i;
 	{
 currentKey = "CustomerAccountGroupList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getCustomerAccountGroupList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getCustomerAccountGroupList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -122,7 +122,7 @@ currentKey = "CustomerAccountGroupList." + i;
             {
               currentKey = "PaymentTypesList." + i;
                 try {
-                    data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) this.getPaymentTypesList().get(i)));
+                    data.addChild(currentKey, TransferObjectUtil.returnAsData(this.getPaymentTypesList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
@@ -132,7 +132,7 @@ currentKey = "CustomerAccountGroupList." + i;
 	{
 currentKey = "HistoricalDataTypesList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getHistoricalDataTypesList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getHistoricalDataTypesList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -144,7 +144,7 @@ currentKey = "HistoricalDataTypesList." + i;
 	{
 currentKey = "CollectionTypesList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getCollectionTypesList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getCollectionTypesList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -156,7 +156,7 @@ currentKey = "CollectionTypesList." + i;
 	{
 currentKey = "InwardPaymentTypesList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getInwardPaymentTypesList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getInwardPaymentTypesList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -168,7 +168,7 @@ currentKey = "InwardPaymentTypesList." + i;
 	{
 		currentKey = "CashDepositTypesList." + i;
 	try {
-			 data.addChild(currentKey, TransferObjectUtil.returnAsData((TransferObject) getCashDepositTypesList().get(i)));
+			 data.addChild(currentKey, TransferObjectUtil.returnAsData(getCashDepositTypesList().get(i)));
 		} catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
 		}

@@ -26,7 +26,6 @@ public class RoleCRUDTO extends AbstractCRUDTO {
        
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getType() != null) {
             data.addValue("Type", getType().toString());
         } else {

@@ -20,7 +20,6 @@ public class RoleDapImplTO implements TransferObject {
        
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getEntityKey() != null) {
             data.addValue("EntityKey", getEntityKey().toString());
         } else {

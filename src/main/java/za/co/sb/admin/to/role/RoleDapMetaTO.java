@@ -25,7 +25,6 @@ public class RoleDapMetaTO implements TransferObject {
        
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getDapEntity() != null) {
             data.addValue("DapEntity", getDapEntity().toString());
         } else {

@@ -25,7 +25,6 @@ public class RoleFapImplTO extends ListTransferObject {
        
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getEntityKey() != null) {
             data.addValue("EntityKey", getEntityKey().toString());
         } else {
@@ -51,7 +50,7 @@ public class RoleFapImplTO extends ListTransferObject {
         if (getDapImplTOList() != null) {
             for (int i = 0; i < getDapImplTOList().size(); i++) {
                 try {
-                    data.addChild("DapImplTOList." + i, TransferObjectUtil.returnAsData((TransferObject) getDapImplTOList().get(i)));
+                    data.addChild("DapImplTOList." + i, TransferObjectUtil.returnAsData(getDapImplTOList().get(i)));
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

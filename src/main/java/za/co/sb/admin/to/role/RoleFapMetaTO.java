@@ -24,7 +24,6 @@ public class RoleFapMetaTO extends ListTransferObject{
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getEntityKey() != null) {
 			data.addValue("EntityKey", this.getEntityKey().toString());
 		} else {

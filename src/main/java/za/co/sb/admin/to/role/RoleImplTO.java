@@ -3,7 +3,6 @@ package za.co.sb.admin.to.role;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.co.sb.admin.to.department.BankDepartmentTO;
 import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.datamodel.KeyNotFoundException;
@@ -30,7 +29,6 @@ public class RoleImplTO extends ListTransferObject{
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getEntityKey() != null) {
 			data.addValue("EntityKey", this.getEntityKey().toString());
 		} else {

@@ -18,7 +18,6 @@ public class RoleMetaTO extends ListTransferObject{
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getFapMetaTOList() != null) {
 			for (int i = 0; i < this.getFapMetaTOList().size(); i++) {
 				try {

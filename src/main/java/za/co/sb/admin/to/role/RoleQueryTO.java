@@ -15,7 +15,6 @@ public class RoleQueryTO implements TransferObject{
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getCustomerKey() != null) {
 			data.addValue("CustomerKey", this.getCustomerKey().toString());
 		} else {

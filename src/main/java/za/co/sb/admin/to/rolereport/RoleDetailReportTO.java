@@ -28,7 +28,6 @@ public class RoleDetailReportTO implements TransferObject
         Data data = new DataImpl();
 
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getAction() != null)
             data.addValue("Action", this.getAction().toString());
@@ -60,7 +59,7 @@ public class RoleDetailReportTO implements TransferObject
             {
                 try
                 {
-                    data.addChild("RoleItems." + i, TransferObjectUtil.returnAsData((TransferObject) this.getRoleItems().get(i)));
+                    data.addChild("RoleItems." + i, TransferObjectUtil.returnAsData(this.getRoleItems().get(i)));
                 }
                 catch (NullValueException ex)
                 {

@@ -23,7 +23,6 @@ public class RoleItemTO implements TransferObject
         Data data = new DataImpl();
 
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (this.getAction() != null)
             data.addValue("Action", this.getAction().toString());

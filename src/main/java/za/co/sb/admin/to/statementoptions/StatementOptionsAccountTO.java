@@ -39,7 +39,6 @@ public class StatementOptionsAccountTO implements TransferObject
     {
         Data data= new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey= "";
         if (this.getEntityKey() != null)
         {
             data.addValue("EntityKey", this.getEntityKey().toString());
@@ -167,8 +166,7 @@ public class StatementOptionsAccountTO implements TransferObject
 
             try
             {
-                String tmp_version= data.getValue("Version");
-                instance.setVersion(Long.parseLong(tmp_version));
+                instance.setVersion(Long.parseLong(data.getValue("Version")));
             }
             catch (KeyNotFoundException e)
             {

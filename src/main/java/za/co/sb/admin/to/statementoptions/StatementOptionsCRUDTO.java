@@ -45,7 +45,6 @@ public class StatementOptionsCRUDTO extends AbstractCRUDTO
     {
         Data data= new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey= "";
         if (this.getEntityKey() != null)
         {
             data.addValue("EntityKey", this.getEntityKey().toString());
@@ -258,8 +257,7 @@ public class StatementOptionsCRUDTO extends AbstractCRUDTO
 
             try
             {
-                String tmp_versionNumber= data.getValue("VersionNumber");
-                instance.setVersionNumber(Long.parseLong(tmp_versionNumber));
+                instance.setVersionNumber(Long.parseLong(data.getValue("VersionNumber")));
             }
             catch (KeyNotFoundException e)
             {

@@ -48,7 +48,6 @@ public class StatementOptionsDetailsTO implements TransferObject
     {
         Data data= new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey= "";
         if (this.getEntityKey() != null)
         {
             data.addValue("EntityKey", this.getEntityKey().toString());
@@ -231,8 +230,7 @@ public class StatementOptionsDetailsTO implements TransferObject
 
             try
             {
-                String tmp_version= data.getValue("Version");
-                instance.setVersion(Long.parseLong(tmp_version));
+                instance.setVersion(Long.parseLong(data.getValue("Version")));
             }
             catch (KeyNotFoundException e)
             {

@@ -31,7 +31,6 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
     {
         Data data= new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey= "";
         if (this.getList() != null)
         {
             for (int i= 0; i < this.getList().size(); i++)
@@ -117,8 +116,7 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
 
             try
             {
-                String tmp_pageCount= data.getValue("PageCount");
-                instance.setPageCount(Integer.parseInt(tmp_pageCount));
+                instance.setPageCount(Integer.parseInt(data.getValue("PageCount")));
             }
             catch (KeyNotFoundException e)
             {
@@ -126,8 +124,7 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
 
             try
             {
-                String tmp_postition= data.getValue("Postition");
-                instance.setPostition(Integer.parseInt(tmp_postition));
+                instance.setPostition(Integer.parseInt(data.getValue("Postition")));
             }
             catch (KeyNotFoundException e)
             {
@@ -135,8 +132,7 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
 
             try
             {
-                String tmp_pageSize= data.getValue("PageSize");
-                instance.setPageSize(Integer.parseInt(tmp_pageSize));
+                instance.setPageSize(Integer.parseInt(data.getValue("PageSize")));
             }
             catch (KeyNotFoundException e)
             {
@@ -144,8 +140,7 @@ public class StatementOptionsListTO extends ListTransferObject<StatementOptionsT
 
             try
             {
-                String tmp_rowCount= data.getValue("RowCount");
-                instance.setRowCount(Integer.parseInt(tmp_rowCount));
+                instance.setRowCount(Integer.parseInt(data.getValue("RowCount")));
             }
             catch (KeyNotFoundException e)
             {

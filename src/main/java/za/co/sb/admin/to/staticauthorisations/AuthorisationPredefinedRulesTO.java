@@ -10,7 +10,6 @@ public class AuthorisationPredefinedRulesTO implements TransferObject{
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getAuthorisationStaticRuleName() != null) {
 			data.addValue("AuthorisationStaticRuleName", getAuthorisationStaticRuleName().toString());
 		}else{

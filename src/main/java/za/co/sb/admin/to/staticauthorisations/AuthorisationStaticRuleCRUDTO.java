@@ -17,7 +17,6 @@ public class AuthorisationStaticRuleCRUDTO extends AbstractCRUDTO {
 			public Data returnAsData(){
 				Data data = new DataImpl();
 				data.setDTOClassName(this.getClass().getName());
-				String currentKey = "";
 				if (getListOfAuthorisationPredefinedRulesCRUDTO() != null) {
 					for (int i = 0; i < getListOfAuthorisationPredefinedRulesCRUDTO().size(); i++) {
 						try{

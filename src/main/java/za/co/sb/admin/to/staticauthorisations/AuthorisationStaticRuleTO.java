@@ -20,7 +20,6 @@ public class AuthorisationStaticRuleTO extends AbstractCRUDTO{
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getListOfAuthorisationPredefinedRulesTO() != null) {
 			for (int i = 0; i < getListOfAuthorisationPredefinedRulesTO().size(); i++) {
 				try{

@@ -25,7 +25,6 @@ public class AuthorisationStaticRulesListQueryTO extends ListQueryTransferObject
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";		
 		if(getBankDepartmentKey() != null){
 			data.addValue("BankDepartmentKey",getBankDepartmentKey().toString());
 		}

@@ -18,7 +18,6 @@ public class AuthoriserListTO extends ListTransferObject
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";		
 		if(getAuthoriserList()!=null){
 			for(int i = 0;i<getAuthoriserList().size();i++){
 				try{

@@ -24,7 +24,6 @@ public class AuthoriserTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";		
 		if(getUserId() != null){
 			data.addValue("UserId",getUserId().toString());
 		}

@@ -37,7 +37,6 @@ public class LinkedAuthorisableStaticRuleCRUDTO extends AbstractCRUDTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(getAuthorisableKey() != null){
 			data.addValue("AuthorisableKey",getAuthorisableKey().toString());
 		}

@@ -33,7 +33,6 @@ public class LinkedAuthorisableStaticRuleTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (getAuthorisableKey() != null)
             data.addValue("AuthorisableKey", getAuthorisableKey().toString());

@@ -22,7 +22,6 @@ public class StaticAuthorisationEventCRUDTO extends AbstractCRUDTO{
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (getEntityName() != null)
             data.addValue("EntityName", getEntityName().toString());

@@ -18,12 +18,11 @@ public class StaticAuthorisationEventFunctionListTO extends ListTransferObject {
 	public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (getAuthorisationEventFunctionList() != null) {
             for (int i = 0; i < getAuthorisationEventFunctionList().size(); i++) {
                 try {
-                    data.addChild("AuthorisationEventFunctionList." + i, TransferObjectUtil.returnAsData((TransferObject) getAuthorisationEventFunctionList().get(i)));
+                    data.addChild("AuthorisationEventFunctionList." + i, TransferObjectUtil.returnAsData(getAuthorisationEventFunctionList().get(i)));
                 } catch (NullValueException ex) {
                     // Null collection entries are logged and skipped
                     System.err.println(ex.getMessage());

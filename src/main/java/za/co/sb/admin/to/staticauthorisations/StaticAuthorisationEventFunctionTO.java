@@ -16,7 +16,6 @@ public class StaticAuthorisationEventFunctionTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
 
         if (getActionCode() != null)
             data.addValue("ActionCode", getActionCode().toString());

@@ -23,7 +23,6 @@ public class StaticAuthorisationEventListCRUDTO extends AbstractCRUDTO
     public Data returnAsData () {
         Data data = new DataImpl ();
         data.setDTOClassName (this.getClass().getName());
-        String currentKey = "";
 
             if (this.getAuthorisationListCRUD() != null) {
             for (int i=0; i < this.getAuthorisationListCRUD().size(); i++) {

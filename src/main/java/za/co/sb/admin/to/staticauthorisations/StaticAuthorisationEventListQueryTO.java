@@ -50,7 +50,6 @@ public class StaticAuthorisationEventListQueryTO extends ListQueryTransferObject
     public Data returnAsData () {
         Data data = new DataImpl ();
         data.setDTOClassName (this.getClass().getName());
-        String currentKey = "";
 
                  // a simple data type
                     data.addValue("AdvancedSearch", Boolean.toString(this.isAdvancedSearch()));

@@ -19,11 +19,10 @@ public class StaticAuthorisationEventListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(getAuthorisationList() != null){
 			for(int i = 0; i < getAuthorisationList().size(); i++){
 				try{
-					data.addChild("AuthorisationList." + i, TransferObjectUtil.returnAsData((TransferObject)getAuthorisationList().get(i)));
+					data.addChild("AuthorisationList." + i, TransferObjectUtil.returnAsData(getAuthorisationList().get(i)));
 				}catch(NullValueException ex){
 					System.err.println(ex.getMessage());
 				}

@@ -40,7 +40,6 @@ public class StaticAuthorisationEventTO implements TransferObject {
 	public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if (getBankName() != null) 
             data.addValue("BankName",getBankName().toString());
         else 
@@ -368,7 +367,7 @@ public class StaticAuthorisationEventTO implements TransferObject {
             }
             String DateTm = null;
             try {
-                DateTm = (String) data.getValue("Date");
+                DateTm = data.getValue("Date");
             } catch (KeyNotFoundException e) {
             }
             if (DateTm != null && !DateTm.trim().equals("")) {
@@ -425,7 +424,7 @@ public class StaticAuthorisationEventTO implements TransferObject {
             }
             String ActionDateReportTm = null;
             try {
-                ActionDateReportTm = (String) data.getValue("ActionDateReport");
+                ActionDateReportTm = data.getValue("ActionDateReport");
             } catch (KeyNotFoundException e) {
             }
             if (ActionDateReportTm != null && !ActionDateReportTm.trim().equals("")) {

@@ -19,11 +19,10 @@ public class StaticAuthorisationEventTypeListTO extends ListTransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(getAuthorisationEventTypeList() != null){
 			for(int i = 0; i < getAuthorisationEventTypeList().size(); i++){
 				try{
-					data.addChild("AuthorisationEventTypeList." + i, TransferObjectUtil.returnAsData((TransferObject)getAuthorisationEventTypeList().get(i)));
+					data.addChild("AuthorisationEventTypeList." + i, TransferObjectUtil.returnAsData(getAuthorisationEventTypeList().get(i)));
 				}catch(NullValueException ex){
 					System.err.println(ex.getMessage());
 				}

@@ -12,7 +12,6 @@ public class StaticAuthorisationEventTypeTO implements TransferObject {
 	public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(getBankGroupId() != null){
 			data.addValue("BankGroupId", getBankGroupId().toString());
 		}else{

@@ -23,7 +23,6 @@ public class DOStopPaymentCRUDTO extends StopPaymentCRUDTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
      
         if (getDebitOrderRef() != null) {
             data.addValue("DebitOrderRef", getDebitOrderRef().toString());

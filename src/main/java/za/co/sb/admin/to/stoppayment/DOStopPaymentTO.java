@@ -61,7 +61,6 @@ public class DOStopPaymentTO extends StopPaymentTO {
         data.setDTOClassName(this.getClass().getName());
 
         // declare a temp key to use for copying to and from DO
-        String currentKey = "";
 
         // Save this object into DO.
         if (getDebitOrderRef() != null) {

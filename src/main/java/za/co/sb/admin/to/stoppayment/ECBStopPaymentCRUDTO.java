@@ -24,7 +24,6 @@ public class ECBStopPaymentCRUDTO extends StopPaymentCRUDTO {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
 		
-		String currentKey = "";
 			if (getLastChequeNumber() != null) {
 				data.addValue("LastChequeNumber", getLastChequeNumber().toString());
 			} else {

@@ -24,7 +24,6 @@ public class ECBStopPaymentTO extends StopPaymentTO
     {
        Data data = new DataImpl( );
        data.setDTOClassName( this.getClass( ).getName( ));
-       String currentKey = "";
        if ( getLastChequeNumber( ) != null )
           data.addValue( "LastChequeNumber", getLastChequeNumber( ).toString( ));
        else

@@ -27,7 +27,6 @@ public class ROCStopPaymentCRUDTO extends StopPaymentCRUDTO {
         data.setDTOClassName(this.getClass().getName());
         
         // Set Data for the attributes 
-        String currentKey = "";
         
         if (getChequeNumberFrom() != null) {
             data.addValue("ChequeNumberFrom",getChequeNumberFrom().toString());

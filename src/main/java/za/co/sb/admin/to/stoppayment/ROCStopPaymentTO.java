@@ -20,7 +20,6 @@ public class ROCStopPaymentTO extends StopPaymentTO {
     public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
-		String currentKey = "";
 
         if (getChequeNumberFrom() != null) {
             data.addValue("ChequeNumberFrom", getChequeNumberFrom().toString());

@@ -18,7 +18,6 @@ public class SMCStopPaymentCRUDTO  extends StopPaymentCRUDTO  {
     public Data returnAsData() {
         Data lData = new DataImpl();
         lData.setDTOClassName(this.getClass().getName());
-        String lCurrentKey = "";
         if (this.getChequeList() != null) 
         {
             for (int i = 0; i < this.getChequeList().size(); i++) {
@@ -116,19 +115,19 @@ public class SMCStopPaymentCRUDTO  extends StopPaymentCRUDTO  {
             SMCStopPaymentCRUDTO lDTO = new SMCStopPaymentCRUDTO();
             
             try {
-                List hl_keys = pData.getChildrenKeyList();
-                List hl_list = new ArrayList();
-                Class hl_c = null;
-                TransferObject hl_to = null;
+                List chequeKeys = pData.getChildrenKeyList();
+                List cheques = new ArrayList();
+                Class chequeClass = null;
+                TransferObject chequeTO = null;
 
-                for (int i = 0; i < hl_keys.size(); i++) {
-                    if (((String) hl_keys.get(i)).indexOf("ChequeList") > -1 &&
-                            ((String) hl_keys.get(i)).indexOf("ChequeList") < 1) {
+                for (int i = 0; i < chequeKeys.size(); i++) {
+                    if (((String) chequeKeys.get(i)).indexOf("ChequeList") > -1 &&
+                            ((String) chequeKeys.get(i)).indexOf("ChequeList") < 1) {
                         try {
-                            hl_c = Class.forName(pData.getChild((String) hl_keys.get(i)).getDTOClassName(), false, SMCStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
-                            hl_to = (TransferObject) hl_c.newInstance();
-                            hl_list.add(TransferObjectUtil.returnInstanceFromData(hl_to,
-                                    pData.getChild(((String) hl_keys.get(i)))));
+                            chequeClass = Class.forName(pData.getChild((String) chequeKeys.get(i)).getDTOClassName(), false, SMCStopPaymentCRUDTO.class.getClassLoader()).asSubclass(TransferObject.class);
+                            chequeTO = (TransferObject) chequeClass.newInstance();
+                            cheques.add(TransferObjectUtil.returnInstanceFromData(chequeTO,
+                                    pData.getChild(((String) chequeKeys.get(i)))));
 
                         } catch (ClassNotFoundException ex) {
                             System.err.println(ex.getMessage());
@@ -142,7 +141,7 @@ public class SMCStopPaymentCRUDTO  extends StopPaymentCRUDTO  {
                         }
                     }
                 }
-                lDTO.setChequeList(hl_list);
+                lDTO.setChequeList(cheques);
             } catch (KeyNotFoundException ex) {}
             try {
                 if (pData.getValue("EntityKey") != null) {

@@ -25,12 +25,11 @@ public class SMCStopPaymentTO extends StopPaymentTO {
 public Data returnAsData(){
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		
 		if ( getChequeList() != null )  {
 			for ( int i = 0; i < getChequeList().size(); i++ )  {
 				try {
-					data.addChild("ChequeList."+i,TransferObjectUtil.returnAsData((TransferObject)getChequeList().get(i)));
+					data.addChild("ChequeList."+i,TransferObjectUtil.returnAsData(getChequeList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}				
@@ -160,7 +159,7 @@ public Data returnAsData(){
 public TransferObject returnInstanceFromData(Data data){
 		if ( this.getClass().getName().equals(data.getDTOClassName()) ) {
 			SMCStopPaymentTO instance = 
-                (SMCStopPaymentTO) new SMCStopPaymentTO();
+                new SMCStopPaymentTO();
 			
 			try {
 				List ChequeListKeys = data.getChildrenKeyList();
@@ -419,7 +418,7 @@ public TransferObject returnInstanceFromData(Data data){
 		}
 		if (obj != null && obj instanceof StopPaymentTO) {
 			StopPaymentTO stopPaymentTO = (StopPaymentTO)obj;
-			if ("SMC".equals(stopPaymentTO.getStopPaymentType()) && stopPaymentTO.getChequeNumber() != null && getChequeList() != null && !getChequeList().isEmpty() && stopPaymentTO.getChequeNumber().equals(((StopPaymentChequeTO)getChequeList().get(0)).getChequeNumber())) {
+			if ("SMC".equals(stopPaymentTO.getStopPaymentType()) && stopPaymentTO.getChequeNumber() != null && getChequeList() != null && !getChequeList().isEmpty() && stopPaymentTO.getChequeNumber().equals(getChequeList().get(0).getChequeNumber())) {
 				return true;
 			}		
 		}

@@ -44,7 +44,6 @@ public class StopPaymentDetailsReportTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getSpType() != null) {
             data.addValue("SpType", this.getSpType().toString());
         }else {

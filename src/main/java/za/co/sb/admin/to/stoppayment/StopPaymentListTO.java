@@ -20,7 +20,6 @@ public class StopPaymentListTO extends ListTransferObject<StopPaymentTO> {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";        
         if (this.getSpListTO() != null) {
             for(int i = 0; i < this.getSpListTO().size(); i++){
                 try {

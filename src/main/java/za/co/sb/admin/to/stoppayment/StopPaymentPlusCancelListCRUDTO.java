@@ -21,7 +21,6 @@ public class StopPaymentPlusCancelListCRUDTO extends AbstractCRUDTO {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(AbstractCRUDTO.class.cast(this).getClass().getName());
-        String currentKey = "";
         
         if(this.getSpListTO() != null) {
             try {

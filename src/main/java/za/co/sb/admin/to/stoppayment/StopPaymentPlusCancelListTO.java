@@ -24,7 +24,6 @@ public class StopPaymentPlusCancelListTO extends ListTransferObject
 		Data data = new DataImpl();
 
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey="";
 
 		if(getSpListTO() != null)
 		{
@@ -33,7 +32,7 @@ public class StopPaymentPlusCancelListTO extends ListTransferObject
 			{
 				try 
 				{
-					data.addChild("SpListTO."+ i, TransferObjectUtil.returnAsData((TransferObject)getSpListTO().get(i)));
+					data.addChild("SpListTO."+ i, TransferObjectUtil.returnAsData(getSpListTO().get(i)));
 				} 
 				catch (NullValueException ex) 
 				{

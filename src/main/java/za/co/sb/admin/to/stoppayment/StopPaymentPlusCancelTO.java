@@ -19,7 +19,6 @@ public class StopPaymentPlusCancelTO implements TransferObject
 		Data data = new DataImpl();
 
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey="";
 
 		if(getSpTO() != null)
 		{

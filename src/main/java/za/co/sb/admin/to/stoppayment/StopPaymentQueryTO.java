@@ -18,7 +18,6 @@ public class StopPaymentQueryTO implements TransferObject {
     public Data returnAsData() {
         Data mydata = new DataImpl();
         mydata.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if( getEntityKey() != null ) {
             mydata.addValue("EntityKey", getEntityKey().toString());
         } else {
@@ -36,7 +35,7 @@ public class StopPaymentQueryTO implements TransferObject {
         if( getAllowedAccounts() != null ) {
              for( int counterAllowedAccounts = 0; counterAllowedAccounts < getAllowedAccounts().size(); counterAllowedAccounts++ ) {
                  try {
-                     mydata.addChild("AllowedAccounts." + counterAllowedAccounts, TransferObjectUtil.returnAsData((TransferObject)getAllowedAccounts().get(counterAllowedAccounts)));
+                     mydata.addChild("AllowedAccounts." + counterAllowedAccounts, TransferObjectUtil.returnAsData(getAllowedAccounts().get(counterAllowedAccounts)));
                      }
                      catch( NullValueException ex ) {
                          System.err.println(ex.getMessage());

@@ -17,11 +17,10 @@ public class StopPaymentReasonListTO extends ListTransferObject {
     public Data returnAsData() {
         Data mydata = new DataImpl();
         mydata.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if( getStopPaymentReasons() != null ) {
             for( int counterStopPaymentReasons = 0; counterStopPaymentReasons < getStopPaymentReasons().size(); counterStopPaymentReasons++ ) {
                 try {
-                    mydata.addChild("StopPaymentReasons." + counterStopPaymentReasons, TransferObjectUtil.returnAsData((TransferObject)getStopPaymentReasons().get(counterStopPaymentReasons)));
+                    mydata.addChild("StopPaymentReasons." + counterStopPaymentReasons, TransferObjectUtil.returnAsData(getStopPaymentReasons().get(counterStopPaymentReasons)));
                 } catch( NullValueException ex ) {
                     System.err.println(ex.getMessage());
                 }

@@ -11,7 +11,6 @@ public class StopPaymentReasonTO implements TransferObject {
     public Data returnAsData() {
         Data mydata = new DataImpl();
         mydata.setDTOClassName(getClass().getName());
-        String currentKey = "";
         if( getReason() != null ) {
             mydata.addValue("Reason", getReason().toString());
         } else {

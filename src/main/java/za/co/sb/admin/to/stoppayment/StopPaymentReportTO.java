@@ -23,7 +23,6 @@ public class StopPaymentReportTO implements TransferObject{
 
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 
 
 		if (getStopPaymentListReportTO() != null)

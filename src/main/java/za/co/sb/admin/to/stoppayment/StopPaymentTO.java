@@ -51,7 +51,6 @@ public class StopPaymentTO implements TransferObject{
 
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
 
 
 		if (getEntityKey() != null)

@@ -19,11 +19,10 @@ public class CountryListTO implements TransferObject
 		data = new DataImpl();
 		
 		data.setDTOClassName(this.getClass().getName());
-		final String currentKey = "";
 		if(this.getCountryList() != null) {
 			for(int i_0 = 0; i_0 < this.getCountryList().size(); i_0++){
 				try {
-					data.addChild("CountryList." + i_0, TransferObjectUtil.returnAsData((TransferObject)this.getCountryList().get(i_0)));
+					data.addChild("CountryList." + i_0, TransferObjectUtil.returnAsData(this.getCountryList().get(i_0)));
 				}
 				catch(final NullValueException e) {
 					System.err.println(e.getMessage());

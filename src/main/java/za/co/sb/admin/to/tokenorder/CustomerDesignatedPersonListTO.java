@@ -21,7 +21,6 @@ public class CustomerDesignatedPersonListTO implements TransferObject
 		data = new DataImpl();
 		
 		data.setDTOClassName(this.getClass().getName());
-		final String currentKey = "";
 		if(this.getDesignatedPersons() != null) {
 			for(int i_0 = 0; i_0 < this.getDesignatedPersons().size(); i_0++){
 				try {

@@ -14,7 +14,6 @@ public class CustomerDesignatedPersonTO implements TransferObject
 		data = new DataImpl();
 		
 		data.setDTOClassName(this.getClass().getName());
-		final String currentKey = "";
 		if(this.getDesignatedPersonKey() != null) {
 			data.addValue("DesignatedPersonKey", this.getDesignatedPersonKey().toString());
 		} else {

@@ -14,7 +14,6 @@ public class CustomerDesignatedUserTO implements TransferObject
 		data = new DataImpl();
 		
 		data.setDTOClassName(this.getClass().getName());
-		final String currentKey = "";
 		if(this.getAddress1() != null) {
 			data.addValue("Address1", this.getAddress1().toString());
 		} else {

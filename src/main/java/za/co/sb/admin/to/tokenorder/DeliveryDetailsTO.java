@@ -61,7 +61,6 @@ public class DeliveryDetailsTO implements TransferObject {
 	 */
 	public Data returnAsData() {
 		
-		String currentKey = "";
 		Data data = new DataImpl();
 		
 		

@@ -67,7 +67,6 @@ public class TokenOrderBillingTO implements TransferObject {
 	 */
 	public Data returnAsData() {
 		
-		String currentKey = "";
 		Data data = new DataImpl();		
 		
 		data.setDTOClassName(this.getClass().getName());

@@ -29,7 +29,6 @@ public class TokenOrderCRUDTOList extends AbstractCRUDTO {
 		
 		Data data = new DataImpl();
 		
-		String currentKey = "";
 		
 		data.setDTOClassName(this.getClass().getName());
 		
@@ -40,7 +39,7 @@ public class TokenOrderCRUDTOList extends AbstractCRUDTO {
 				try {                    
 					data.addChild("TokenOrderCRUDTOList" + "." + i,
 									TransferObjectUtil
-									.returnAsData((TransferObject)getTokenOrderCRUDTOList()
+									.returnAsData(getTokenOrderCRUDTOList()
 									.get(i)));
 					
 					

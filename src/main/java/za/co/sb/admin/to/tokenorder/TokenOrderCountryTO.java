@@ -22,7 +22,6 @@ public class TokenOrderCountryTO implements TransferObject {
 
 		// Set the DTO class name.
 		dtoData.setDTOClassName(this.getClass().getName());	
-		String currentKey = "";
 
 		if (getCountryCode() != null) {
 			dtoData.addValue("CountryCode", getCountryCode().toString());

@@ -26,7 +26,6 @@ public class TokenOrderHistoryDetailedListTO extends ListTransferObject<TokenOrd
 
 		// Set the DTO class name.
 		dtoData.setDTOClassName(this.getClass().getName());	
-		String currentKey = "";
 
 		if (getLstDetailedHistoryTO() != null) {	
 			for (int i = 0; i < getLstDetailedHistoryTO().size(); i++) {

@@ -82,7 +82,6 @@ public class TokenOrderHistoryDetailedTO implements TransferObject {
 
 		// Set the DTO class name.
 		dtoData.setDTOClassName(this.getClass().getName());	
-		String currentKey = "";
 
 		dtoData.addValue("PersonKey", Long.toString(getPersonKey()));
 		

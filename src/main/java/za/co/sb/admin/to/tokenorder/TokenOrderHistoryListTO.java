@@ -26,7 +26,6 @@ public class TokenOrderHistoryListTO extends ListQueryTransferObject
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		String currentKey="";
 		
 		if(getTokenOrderHistoryList()!=null)
 		{

@@ -26,7 +26,6 @@ public class TokenOrderListTO extends ListTransferObject<Object>
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		String currentKey="";
 		
 		if(getTokenOrders()!=null)
 		{
@@ -34,7 +33,7 @@ public class TokenOrderListTO extends ListTransferObject<Object>
 			{
 				try
 				{
-					data.addChild("TokenOrders."+i,TransferObjectUtil.returnAsData((TransferObject)getTokenOrders().get(i)));
+					data.addChild("TokenOrders."+i,TransferObjectUtil.returnAsData(getTokenOrders().get(i)));
 				}
 				catch(NullValueException ex)
 				{

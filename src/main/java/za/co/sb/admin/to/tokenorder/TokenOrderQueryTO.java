@@ -27,7 +27,6 @@ public class TokenOrderQueryTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
 
         // userId
         if (getUserId() != null) {

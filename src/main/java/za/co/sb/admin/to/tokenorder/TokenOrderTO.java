@@ -49,7 +49,6 @@ public class TokenOrderTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey=""; 			
 			if (this.getOrderNo()!=null){
 				data.addValue("OrderNo",this.getOrderNo().toString());
 			} else {

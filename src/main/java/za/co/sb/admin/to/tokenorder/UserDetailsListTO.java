@@ -25,12 +25,11 @@ public class UserDetailsListTO extends ListQueryTransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getUserDetails() != null) {
             for (int i = 0; i < this.getUserDetails().size(); i++) {
                 try {
 
-                    data.addChild("UserDetails." + i, TransferObjectUtil.returnAsData((TransferObject) this.getUserDetails()
+                    data.addChild("UserDetails." + i, TransferObjectUtil.returnAsData(this.getUserDetails()
                             .get(i)));
                 } catch (NullValueException ex) {
                     /* Don't Included in Data if Object is null */
