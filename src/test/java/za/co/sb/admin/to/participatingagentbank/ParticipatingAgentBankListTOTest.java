@@ -21,7 +21,7 @@ public class ParticipatingAgentBankListTOTest {
 
         ParticipatingAgentBankListTO back = RoundTrip.rebuild(list);
 
-        ParticipatingAgentBankTO bankBack = (ParticipatingAgentBankTO) back.getBanks().get(0);
+        ParticipatingAgentBankTO bankBack = back.getBanks().get(0);
         assertEquals("Agent Bank", bankBack.getBankName());
         assertEquals("AGNTZAJJ", bankBack.getBicCode());
         assertEquals(Long.valueOf(19L), bankBack.getEntityKey());
