@@ -20,7 +20,6 @@ public class PersonCustomerListTO extends ListTransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
 		
-			
 		if (getCustomerPersons() != null) {
 			//Loop through list of PersonCustomer
 			for (int i = 0; i < getCustomerPersons().size(); i++) {

@@ -15,7 +15,6 @@ public class PersonCustomerTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(getClass().getName());
 		
-			
 
 		if (getAddressLine1() != null) {	
 			data.addValue("AddressLine1", getAddressLine1().toString());

@@ -24,7 +24,6 @@ public class StringListTO extends ListTransferObject<StringTO> {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
         
-            
         if (getListOfStringValues() != null) {
             //Loop through list of StringTO
             for (int i = 0; i < getListOfStringValues().size(); i++) {

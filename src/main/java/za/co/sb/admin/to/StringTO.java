@@ -20,7 +20,6 @@ public class StringTO implements TransferObject, ObjectTO {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
         
-            
 
         if (getValue() != null) {    
             data.addValue("Value", getValue().toString());

@@ -34,7 +34,6 @@ public class AccWithCusDetailRelCRUDTO extends AbstractCRUDTO {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-
 		if (this.getAccountCRUDTO() != null) {
 			try {
 				data.addChild("AccountCRUDTO", TransferObjectUtil.returnAsData(this.getAccountCRUDTO()));

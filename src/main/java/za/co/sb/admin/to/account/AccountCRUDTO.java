@@ -16,7 +16,6 @@ public class AccountCRUDTO extends AbstractCRUDTO
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-
     // AccountName
     if ( getAccountName() != null )
       data.addValue( "AccountName" , getAccountName().toString() );

@@ -35,7 +35,6 @@ public class AccountCapabilityGroupTO implements TransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-
         if (getAccountCapabilityGroupKey() != null) {
             data.addValue("AccountCapabilityGroupKey", getAccountCapabilityGroupKey().toString());
         } else {

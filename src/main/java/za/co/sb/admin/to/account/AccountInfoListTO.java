@@ -27,7 +27,6 @@ public class AccountInfoListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-
         if (getAccounts() != null) {
             for (int i = 0; i < getAccounts().size(); i++) {
 

@@ -23,7 +23,6 @@ public class AccountInfoQueryTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (getAgreementKey() != null) {
 			data.addValue("AgreementKey", getAgreementKey().toString());
 		} else {

@@ -57,7 +57,6 @@ public class AccountInfoTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (getAccountKey() != null) {
 			data.addValue("AccountKey", getAccountKey().toString());
 		} else {

@@ -43,7 +43,6 @@ public class AccountListQueryTO extends ListQueryTransferObject {
         
         data.setDTOClassName(this.getClass().getName());
 
-        
         if (this.getAccountEntityKey() != null) {
             data.addValue("AccountEntityKey", this.getAccountEntityKey().toString());
         } else {

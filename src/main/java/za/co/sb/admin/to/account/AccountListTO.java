@@ -22,7 +22,6 @@ public class AccountListTO extends ListTransferObject {
 	       
 	        data.setDTOClassName( getClass().getName());
 	        
-	       
 	        if(this.getAccounts()!=null){
 	        	for(int i=0;i<getAccounts().size();i++){
 	        		try {

@@ -25,7 +25,6 @@ public class AccountQueryTO implements TransferObject{
 	        
 	        data.setDTOClassName( getClass().getName());
 
-	        
 	        if (this.getEntityKey() != null) {
 	            data.addValue("EntityKey", this.getEntityKey().toString());
 	        } else {

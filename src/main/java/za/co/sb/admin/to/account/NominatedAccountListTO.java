@@ -25,7 +25,6 @@ public class NominatedAccountListTO extends ListTransferObject
             Data data = new DataImpl();
             data.setDTOClassName(this.getClass().getName());
 
-
             if (getNominatedAccountTOList() != null)
             {
                 for (int i=0 ; i < getNominatedAccountTOList().size() ; i++)

@@ -19,7 +19,6 @@ public class AgreementAccountListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-
         if (this.getAgreementAccounts()!=null){
             for (int i=0;i<this.getAgreementAccounts().size();i++){
                 try {

@@ -18,7 +18,6 @@ public class AgreementAccountTO implements TransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-
             if (this.getAgreementKey()!=null){
  
                 data.addValue("AgreementKey", this.getAgreementKey().toString());

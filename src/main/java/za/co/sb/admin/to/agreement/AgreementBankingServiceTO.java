@@ -27,7 +27,6 @@ public class AgreementBankingServiceTO implements TransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-
             if (this.getAgreementBankingServiceEntityKey()!=null){
  
                 data.addValue("AgreementBankingServiceEntityKey", this.getAgreementBankingServiceEntityKey().toString());

@@ -19,7 +19,6 @@ public class AgreementBankingServicesListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-
         if (this.getAgreementBankingServices()!=null){
             for (int i=0;i<this.getAgreementBankingServices().size();i++){
                 try {

@@ -48,7 +48,6 @@ public class AgreementCRUDTO extends AbstractCRUDTO {
 
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (getAgreementName() != null)
 		{
 			data.addValue("AgreementName", getAgreementName().toString());

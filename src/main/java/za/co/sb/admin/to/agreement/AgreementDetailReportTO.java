@@ -18,7 +18,6 @@ public class AgreementDetailReportTO implements TransferObject{
 
 		data.setDTOClassName(this.getClass().getName());
 
-		
 		if (getAgreementDetailTO() != null) {
             try {
               data.addChild("AgreementDetailTO", TransferObjectUtil.returnAsData(getAgreementDetailTO()));

@@ -37,7 +37,6 @@ public class HistoricalDataRequestListQueryTO extends
 		
 		data.setDTOClassName(this.getClass().getName());
 		
-		
 		if(getHistoricalDataTypeKey() != null)
 		data.addValue("HistoricalDataTypeKey", getHistoricalDataTypeKey().toString());
 		else

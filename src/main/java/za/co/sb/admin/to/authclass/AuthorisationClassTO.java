@@ -69,7 +69,6 @@ public class AuthorisationClassTO implements TransferObject {
 
         data.setDTOClassName(this.getClass().getName());
 
-
         if (this.getAuthorisationClassDescription() != null) {
             data.addValue("AuthorisationClassDescription", this.getAuthorisationClassDescription().toString());
         } else {

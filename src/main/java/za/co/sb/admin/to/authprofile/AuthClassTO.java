@@ -12,7 +12,6 @@ public class AuthClassTO implements TransferObject {
 
       data.setDTOClassName(this.getClass().getName());
 
-
       if (this.getAuthClassKey() != null) {
         data.addValue("AuthClassKey", this.getAuthClassKey().toString());
       } else {

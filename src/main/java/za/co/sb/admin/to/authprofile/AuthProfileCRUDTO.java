@@ -24,7 +24,6 @@ public class AuthProfileCRUDTO extends AbstractCRUDTO {
 
       data.setDTOClassName(this.getClass().getName());
 
-
       if (this.getBankGroupId() != null) {
         data.addValue("BankGroupId", this.getBankGroupId().toString());
       } else {

@@ -18,7 +18,6 @@ public class DapConfigTO implements TransferObject
 
 
 
-
                 if (this.getName() != null)
                 {
                     data.addValue("Name", this.getName().toString());

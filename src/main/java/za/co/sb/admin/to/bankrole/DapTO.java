@@ -23,7 +23,6 @@ public class DapTO implements TransferObject
 
 
 
-
                 if (this.getDapName() != null)
                 {
                     data.addValue("DapName", this.getDapName().toString());

@@ -27,7 +27,6 @@ public class DapValueTO implements TransferObject
 
 
 
-
                 if (this.getDapValue() != null)
                 {
                     data.addValue("DapValue", this.getDapValue().toString());

@@ -55,7 +55,6 @@ public class BankUserAccountCRUDTO extends AbstractCRUDTO{
     data.setDTOClassName(this.getClass().getName());
 
 
-
     if (getUserAccountName() != null)
     {
         data.addValue("UserAccountName",getUserAccountName().toString());

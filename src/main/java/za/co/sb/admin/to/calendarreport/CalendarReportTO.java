@@ -19,7 +19,6 @@ public class CalendarReportTO implements TransferObject {
 	    
 	    data.setDTOClassName(getClass().getName());
 	    
-	    
 	    //Reference Values
 	    
 	    //calendarDetails

@@ -28,7 +28,6 @@ public class CashCentreListTO extends ListTransferObject<CashCentreCRUDTO> {
 
         data.setDTOClassName(getClass().getName());
 
-
         // Reference Values
 
         // toList

@@ -31,7 +31,6 @@ public class CashCentreRequestListQueryTO extends ListQueryTransferObject {
         Data returnData = new DataImpl();
         returnData.setDTOClassName(this.getClass().getName());
 
-
         if (this.getName() != null) {
             returnData.addValue("Name", this.getName().toString());
         } else {

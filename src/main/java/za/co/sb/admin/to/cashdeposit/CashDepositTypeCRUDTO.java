@@ -63,7 +63,6 @@ public class CashDepositTypeCRUDTO extends AbstractCRUDTO{
         Data returnData = new DataImpl();
         returnData.setDTOClassName(this.getClass().getName());
 
-
         if (this.getCashDepositTypeKey() != null) {
             returnData.addValue("CashDepositTypeKey", this.getCashDepositTypeKey().toString());
         } else {

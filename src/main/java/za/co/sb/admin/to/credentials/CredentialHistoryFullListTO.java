@@ -16,7 +16,6 @@ public class CredentialHistoryFullListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
  
-        
         if(getCredentialHistoryFullList() != null) {
             for (int i=0; i<getCredentialHistoryFullList().size(); i=i+1) {
                 try {

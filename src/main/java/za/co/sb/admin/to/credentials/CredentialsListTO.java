@@ -24,7 +24,6 @@ public class CredentialsListTO extends ListTransferObject {
 		// same as the dto package name and dto class name
 		data.setDTOClassName(this.getClass().getName());
 
-
 		// Add any child lists
 		if (getCredentials() != null) {
 			for (int i = 0; i < getCredentials().size(); i++) {

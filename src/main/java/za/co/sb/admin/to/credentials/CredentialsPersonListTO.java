@@ -22,7 +22,6 @@ public class CredentialsPersonListTO extends ListTransferObject {
 		// same as the dto package name and dto class name
 		data.setDTOClassName(this.getClass().getName());
 
-
 		// Add any child lists
 		if (getPersons() != null) {
 			for (int i = 0; i < getPersons().size(); i++) {

@@ -31,7 +31,6 @@ public class CredentialsPersonTO implements TransferObject {
 		// same as the dto package name and dto class name
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (getAddress1() != null) {
 			data.addValue("Address1", getAddress1().toString());
 		} else {

@@ -31,7 +31,6 @@ public class CredentialsQueryTO implements TransferObject {
 		// same as the dto package name and dto class name
 		data.setDTOClassName(this.getClass().getName());
 
-
 		data.addValue("BackupExpiry", Long.toString(getBackupExpiry()));
 		data.addValue("BackupReissueExtensionCounter", Integer
 				.toString(getBackupReissueExtensionCounter()));

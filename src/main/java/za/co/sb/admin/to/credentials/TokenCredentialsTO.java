@@ -83,7 +83,6 @@ public class TokenCredentialsTO implements TransferObject {
 
 		data.setDTOClassName(this.getClass().getName());
 
-
             if( getBackupExpiryDate() != null )
             {
                 data.addValue("BackupExpiryDate", Long.toString(getBackupExpiryDate().getTime()) );

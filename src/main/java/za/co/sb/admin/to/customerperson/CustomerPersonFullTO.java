@@ -17,7 +17,6 @@ public class CustomerPersonFullTO extends EndorsableTransferObject {
         data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-
         if(this.getAddressLine1() != null){
             data.addValue("AddressLine1", this.getAddressLine1().toString());
         } else {

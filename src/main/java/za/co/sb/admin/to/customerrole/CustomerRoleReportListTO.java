@@ -23,7 +23,6 @@ public class CustomerRoleReportListTO implements TransferObject {
 
         data.setDTOClassName(getClass().getName());
 
-
         if (getCustomerRolesList() != null) {
             try {
                 data.addChild("CustomerRolesList", TransferObjectUtil.returnAsData(getCustomerRolesList()));

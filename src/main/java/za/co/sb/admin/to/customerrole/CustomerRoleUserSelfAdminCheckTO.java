@@ -16,7 +16,6 @@ public class CustomerRoleUserSelfAdminCheckTO implements TransferObject {
 
         data.setDTOClassName(getClass().getName());
 
-
         data.addValue("HasNonSelfAdminUsers", Boolean.toString(isHasNonSelfAdminUsers()));
 
         return data;

@@ -18,7 +18,6 @@ public class DapConfigTO implements TransferObject {
 
         data.setDTOClassName(getClass().getName());
 
-
         if (getName() != null) {
             data.addValue("Name", getName().toString());
         } else {

@@ -24,7 +24,6 @@ public class DapTO implements TransferObject {
 
         data.setDTOClassName(getClass().getName());
 
-
         if (getDapName() != null) {
             data.addValue("DapName", getDapName().toString());
         } else {

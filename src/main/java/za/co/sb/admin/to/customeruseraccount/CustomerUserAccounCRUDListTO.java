@@ -20,7 +20,6 @@ public class CustomerUserAccounCRUDListTO extends ListTransferObject {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
 
-
                 
         if (this.getCustomerUserAccountCRUDList() != null)
         {

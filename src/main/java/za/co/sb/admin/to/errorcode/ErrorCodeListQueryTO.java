@@ -23,7 +23,6 @@ public class ErrorCodeListQueryTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-
         // setting the elementary values
         if (this.getErrorCode() != null) {
             data.addValue("ErrorCode", this.getErrorCode().toString());

@@ -24,7 +24,6 @@ public class ErrorCodeListTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-
         // setting the elementary values
         if (this.getErrorCodeTOList() != null) {
             for (int i = 0; i < this.getErrorCodeTOList().size(); i++) {

@@ -23,7 +23,6 @@ public class ErrorCodeReportTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-
         // setting the elementary values
         if (this.getErrorCodes() != null) {
             for (int i = 0; i < this.getErrorCodes().size(); i++) {

@@ -23,7 +23,6 @@ public class ErrorCodeSendTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-
         // setting the elementary values
         if (this.getPersons() != null) {
             try {

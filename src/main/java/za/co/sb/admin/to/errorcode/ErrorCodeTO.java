@@ -20,7 +20,6 @@ public class ErrorCodeTO
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
 
-
         // setting the elementary values
         if (this.getErrorCode() != null) {
             data.addValue("ErrorCode", this.getErrorCode().toString());

@@ -20,7 +20,6 @@ public class LMSAccountGroupListTO extends ListTransferObject<LMSAccountGroupTO>
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (this.getAccountGroupList() != null) {
 			for (int i = 0; i < this.getAccountGroupList().size(); i++) {
 				try {

@@ -21,7 +21,6 @@ public class LMSAccountGroupQueryTO extends ListQueryTransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (this.getEntityKey() != null) {
 			data.addValue("EntityKey", this.getEntityKey().toString());
 		} else {

@@ -19,7 +19,6 @@ public class LMSAccountGroupTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
 		if (this.getEntityKey() != null) {
 			data.addValue("EntityKey", this.getEntityKey().toString());
 		} else {

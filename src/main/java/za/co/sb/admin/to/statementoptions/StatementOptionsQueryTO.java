@@ -20,7 +20,6 @@ public class StatementOptionsQueryTO implements TransferObject{
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-
     if (this.getCustomerKey() != null) {
       data.addValue("CustomerKey", this.getCustomerKey().toString());
     }

@@ -20,7 +20,6 @@ public class StatementOptionsTO implements TransferObject{
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-
     if (this.getEntityKey() != null) {
       data.addValue("EntityKey", this.getEntityKey().toString());
     }

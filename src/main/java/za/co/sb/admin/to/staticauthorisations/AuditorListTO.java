@@ -21,7 +21,6 @@ public class AuditorListTO extends ListTransferObject{
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-
     if (this.getAuditorList() != null) {
        for (int i = 0; i < this.getAuditorList().size(); i++) {
           try {

@@ -15,7 +15,6 @@ public class AuditorTO implements TransferObject{
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-
     if (this.getUserId() != null) {
        data.addValue("UserId",this.getUserId().toString());
     }

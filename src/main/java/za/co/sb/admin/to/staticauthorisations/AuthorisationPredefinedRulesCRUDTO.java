@@ -21,7 +21,6 @@ public class AuthorisationPredefinedRulesCRUDTO extends AbstractCRUDTO{
     Data data = new DataImpl();
     data.setDTOClassName(this.getClass().getName());
 
-
     if (this.getAuthorisationStaticRuleName() != null) {
       data.addValue("AuthorisationStaticRuleName", this.getAuthorisationStaticRuleName().toString());
     }

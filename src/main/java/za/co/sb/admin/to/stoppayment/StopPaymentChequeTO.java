@@ -41,7 +41,6 @@ public class StopPaymentChequeTO implements TransferObject
         Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
         if (getEntityKey() != null)
         {
         	data.addValue("EntityKey", getEntityKey().toString());

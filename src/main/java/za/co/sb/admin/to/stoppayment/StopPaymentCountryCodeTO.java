@@ -24,7 +24,6 @@ public class StopPaymentCountryCodeTO implements TransferObject
         Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-
         if (getListCountryCode() != null)
         {
         	data.addValue("ListCountryCode", getListCountryCode().toString());

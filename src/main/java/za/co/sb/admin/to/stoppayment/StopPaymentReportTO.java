@@ -24,7 +24,6 @@ public class StopPaymentReportTO implements TransferObject{
 		data.setDTOClassName(this.getClass().getName());
 
 
-
 		if (getStopPaymentListReportTO() != null)
 		{
 			for (int i=0;i<getStopPaymentListReportTO().size();i++)

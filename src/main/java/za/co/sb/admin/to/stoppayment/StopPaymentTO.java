@@ -52,7 +52,6 @@ public class StopPaymentTO implements TransferObject{
 		data.setDTOClassName(this.getClass().getName());
 
 
-
 		if (getEntityKey() != null)
 		{
 			data.addValue("EntityKey", getEntityKey().toString());

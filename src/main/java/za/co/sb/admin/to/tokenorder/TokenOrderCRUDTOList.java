@@ -29,7 +29,6 @@ public class TokenOrderCRUDTOList extends AbstractCRUDTO {
 		
 		Data data = new DataImpl();
 		
-		
 		data.setDTOClassName(this.getClass().getName());
 		
 		if (getTokenOrderCRUDTOList() != null) { //token order

@@ -26,7 +26,6 @@ public class TokenOrderHistoryListTO extends ListQueryTransferObject
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		
 		if(getTokenOrderHistoryList()!=null)
 		{
 			for (int i=0;i<getTokenOrderHistoryList().size();i++)

@@ -20,7 +20,6 @@ public class TokenOrderHistoryQueryTO implements TransferObject
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		
 		data.addValue("PersonKey",Long.toString(getPersonKey()));
     	if(getDataFor()!=null)
     	{

@@ -28,7 +28,6 @@ public class TokenOrderHistoryTO implements TransferObject {
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		
 	    	if(getTokenOrderHistoryKey()!=null)
 	    	{
 	    		data.addValue("TokenOrderHistoryKey",getTokenOrderHistoryKey().toString());

@@ -26,7 +26,6 @@ public class TokenOrderListTO extends ListTransferObject<Object>
 		Data data=new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		
-		
 		if(getTokenOrders()!=null)
 		{
 			for (int i=0;i<getTokenOrders().size();i++)
